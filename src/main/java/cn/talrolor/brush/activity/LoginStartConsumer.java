@@ -1,0 +1,28 @@
+package cn.talrolor.brush.activity;
+
+import android.content.Intent;
+
+import cn.talrolor.brush.activity.index.LoginActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Consumer that ignores the emitted value and starts LoginActivity from the held IndexActivity
+ * every time accept runs.
+ */
+final class LoginStartConsumer implements Consumer {
+    private final IndexActivity activity;
+
+    private LoginStartConsumer(IndexActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Consumer create(IndexActivity indexActivity) {
+        return new LoginStartConsumer(indexActivity);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+    }
+}

@@ -1,0 +1,23 @@
+package cn.talrolor.brush.activity.brush;
+
+import cn.talrolor.brush.widget.AreaDialog;
+
+/**
+ * Forwards an area string picked in AreaDialog to AppealOrderActivity.onAreaPickedSlot, unchanged.
+ */
+final class AppealOrderAreaListener implements AreaDialog.OnStringPickListener {
+  private final AppealOrderActivity activity;
+
+  private AppealOrderAreaListener(AppealOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  public static AreaDialog.OnStringPickListener create(AppealOrderActivity activity) {
+    return new AppealOrderAreaListener(activity);
+  }
+
+  @Override
+  public void onPicked(String currentText) {
+    activity.onAreaPickedSlot(currentText);
+  }
+}

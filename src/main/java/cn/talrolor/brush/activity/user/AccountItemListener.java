@@ -1,0 +1,21 @@
+package cn.talrolor.brush.activity.user;
+
+import cn.talrolor.brush.adapter.AccountAdapter;
+import cn.talrolor.brush.bean.user.QueryTaskTypeModelOutput;
+
+final class AccountItemListener implements AccountAdapter.OnAccountSelectListener {
+    private final UserAccountListActivity activity;
+
+    private AccountItemListener(UserAccountListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static AccountAdapter.OnAccountSelectListener create(UserAccountListActivity activity) {
+        return new AccountItemListener(activity);
+    }
+
+    @Override
+    public void onAccountSelected(QueryTaskTypeModelOutput.ModelBean.TableBean tableBean) {
+        UserAccountListActivity.access$2100(this.activity, tableBean);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.talrolor.brush.activity.user;
+
+import cn.talrolor.brush.widget.DeleteConfirmDialog;
+
+final class AccountSelectionListener implements DeleteConfirmDialog.ConfirmChoiceListener {
+    private final UserAccountListActivity activity;
+
+    private AccountSelectionListener(UserAccountListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static DeleteConfirmDialog.ConfirmChoiceListener create(UserAccountListActivity activity) {
+        return new AccountSelectionListener(activity);
+    }
+
+    @Override
+    public void onChoice(int choice) {
+        UserAccountListActivity.access$1800(this.activity, choice);
+    }
+}

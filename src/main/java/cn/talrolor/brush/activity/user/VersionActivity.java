@@ -1,0 +1,102 @@
+package cn.talrolor.brush.activity.user;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.talrolor.brush.R;
+import cn.talrolor.brush.activity.BaseActivity;
+import cn.talrolor.brush.api.ApiService;
+import cn.talrolor.brush.bean.AppVersion;
+import cn.talrolor.brush.core.net.ApiFactory;
+import cn.talrolor.brush.core.subscriber.BaseSubscriber;
+import cn.talrolor.brush.util.ApkUtils;
+import cn.talrolor.brush.widget.DownloadNotification;
+import cn.talrolor.brush.widget.UpdateDialog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public class VersionActivity extends BaseActivity {
+    AppVersion appVersion;
+    @BindView
+    TextView tvCheckVersion;
+    @BindView
+    ImageView tvNewVersion;
+    @BindView
+    TextView tvVersionCode;
+    private ApiService apiService;
+    private UpdateDialog updateDialog;
+
+    public VersionActivity() {
+        super(R.layout.activity_version);
+    }
+
+    // Update dialog choice: 1 starts downloading the new apk.
+    static void access$1400(VersionActivity activity, int choice) {
+        if (1 == choice) {
+            DownloadNotification notification = new DownloadNotification(activity.context)
+                    .show("正在下载", "", R.mipmap.ic_launcher);
+            new ApiFactory().createDownloadApi(ApiService.class, notification, "brush.apk").downloadApk(activity.appVersion.getUrl())
+                    .a(io.reactivex.e.a.b()).a(ApkDownloadConsumer.create(activity, notification), ApkDownloadErrorConsumer.create(notification));
+        }
+    }
+
+    static void access$1500(VersionActivity activity, DownloadNotification notification, okhttp3.ab body) {
+        String path = ApkUtils.saveApk(activity, body);
+        if (!TextUtils.isEmpty(path)) {
+            ApkUtils.installApk(path);
+        }
+        notification.cancel();
+    }
+
+    static void access$1600(DownloadNotification notification, Throwable e) {
+        notification.cancel();
+    }
+
+    private void loadVersion() {
+        this.apiService.getAppVersion().a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(this.context, this.requestHelper) {
+            public void onSuccess(AppVersion model) {
+                AppVersion appVersion = VersionActivity.this.appVersion = model;
+                if (appVersion.getVersionCode() != 9) {
+                    VersionActivity.this.tvCheckVersion.setText("发现新版本");
+                    VersionActivity.this.tvNewVersion.setVisibility(0);
+                    return;
+                }
+                VersionActivity.this.tvCheckVersion.setText("检查更新");
+                VersionActivity.this.tvNewVersion.setVisibility(8);
+            }
+
+            @Override
+            public void onNext(Object obj) {
+                onSuccess((AppVersion) obj);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        setTitleAndBack("版本信息", true);
+        this.apiService = new ApiFactory().createApi(ApiService.class);
+        this.tvVersionCode.setText(String.format("版 本 号：%s", new Object[]{"1.1.0"}));
+        this.updateDialog = new UpdateDialog(this.context);
+        loadVersion();
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.rl_check_version && this.appVersion != null) {
+            if (this.appVersion.getVersionCode() != 9) {
+                this.updateDialog.show();
+                this.updateDialog.setTitleText(this.appVersion.getUpdateTitle());
+                this.updateDialog.setUpdateContent(this.appVersion.getUpdateTip());
+                this.updateDialog.setActionListener(VersionSelectListener.create(this));
+                return;
+            }
+            showToast("当前已是最新版本！！！");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.talrolor.brush.adapter;
+
+import android.view.View;
+
+final class AppealPositionClickListener implements View.OnClickListener {
+    private final AppealAdapter adapter;
+    private final int position;
+
+    private AppealPositionClickListener(AppealAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public static View.OnClickListener create(AppealAdapter adapter, int position) {
+        return new AppealPositionClickListener(adapter, position);
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppealAdapter.onPositionClick(adapter, position, v);
+    }
+}

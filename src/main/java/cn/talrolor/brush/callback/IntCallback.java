@@ -1,0 +1,5 @@
+package cn.talrolor.brush.callback;
+
+public interface IntCallback {
+    void onIndexChanged(int index);
+}

@@ -1,0 +1,23 @@
+package cn.talrolor.brush.fragment;
+
+import cn.talrolor.brush.adapter.HeaderFooterAdapter;
+
+/**
+ * Holds a strong reference to the fragment and forwards to its static loadMore.
+ */
+final class AppealReloadListener implements HeaderFooterAdapter.LoadMoreListener {
+  private final AppealFragment fragment;
+
+  private AppealReloadListener(AppealFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static HeaderFooterAdapter.LoadMoreListener create(AppealFragment fragment) {
+    return new AppealReloadListener(fragment);
+  }
+
+  @Override
+  public void onReached() {
+    AppealFragment.loadMore(fragment);
+  }
+}

@@ -1,0 +1,25 @@
+package cn.talrolor.brush.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Item click listener tied to one AreaDialog. Every click goes to the static
+ * onSecondListItemClick, with that dialog passed first.
+ */
+final class AreaItemClickRelay1400  implements AdapterView.OnItemClickListener {
+	private final AreaDialog dialog;
+
+	private AreaItemClickRelay1400(AreaDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	public static AdapterView.OnItemClickListener create(AreaDialog dialog) {
+		return new AreaItemClickRelay1400(dialog);
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		AreaDialog.onSecondListItemClick(dialog, parent, view, position, id);
+	}
+}

@@ -1,0 +1,25 @@
+package cn.talrolor.brush.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Item click listener tied to one AreaDialog. Every click goes to the static onThirdListItemClick,
+ * with that dialog passed first.
+ */
+final class AreaItemClickRelay1500  implements AdapterView.OnItemClickListener {
+	private final AreaDialog dialog;
+
+	private AreaItemClickRelay1500(AreaDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	public static AdapterView.OnItemClickListener create(AreaDialog dialog) {
+		return new AreaItemClickRelay1500(dialog);
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		AreaDialog.onThirdListItemClick(dialog, parent, view, position, id);
+	}
+}

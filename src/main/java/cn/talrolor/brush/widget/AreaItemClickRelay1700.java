@@ -1,0 +1,25 @@
+package cn.talrolor.brush.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Item click listener tied to one AreaDialog. Every click goes to the static onFifthListItemClick,
+ * with that dialog passed first.
+ */
+final class AreaItemClickRelay1700  implements AdapterView.OnItemClickListener {
+	private final AreaDialog dialog;
+
+	private AreaItemClickRelay1700(AreaDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	public static AdapterView.OnItemClickListener create(AreaDialog dialog) {
+		return new AreaItemClickRelay1700(dialog);
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		AreaDialog.onFifthListItemClick(dialog, parent, view, position, id);
+	}
+}
