@@ -39,178 +39,178 @@ import cn.talrolor.brush.bean.user.UserAccount;
 import cn.talrolor.brush.bean.user.UserTaskData;
 import cn.talrolor.brush.bean.user.WithdrawData;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.b.a;
-import retrofit2.b.f;
-import retrofit2.b.k;
-import retrofit2.b.o;
-import retrofit2.b.w;
-import retrofit2.b.x;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface ApiService {
     //Check App Update
-    @f(a = "http://update.example/linkapp/AutoUpdate/Update.json")
-    d_2<AppVersion> getAppVersion();
+    @GET("http://update.example/linkapp/AutoUpdate/Update.json")
+    Flowable<AppVersion> getAppVersion();
 
     //Save Product Evaluate
-    @o(a = "/MemberOrderEvaluate/SaveEvaluate")
-    d_2<ResponseData> saveEvaluate(@a SubmitData requestData);
+    @POST("/MemberOrderEvaluate/SaveEvaluate")
+    Flowable<ResponseData> saveEvaluate(@Body SubmitData requestData);
 
     //Add E-Accounts
-    @o(a = "/MemberEAccount/Add")
-    d_2<ResponseData> addEAccount(@a AddMemberEAccountInputModel inputModel);
+    @POST("/MemberEAccount/Add")
+    Flowable<ResponseData> addEAccount(@Body AddMemberEAccountInputModel inputModel);
 
     //Get member info by phone num
-    @o(a = "/Member/ByPhoneNum")
-    d_2<MemberModel> getMemberByPhone(@a MemberByPhoneNumInputModel inputModel);
+    @POST("/Member/ByPhoneNum")
+    Flowable<MemberModel> getMemberByPhone(@Body MemberByPhoneNumInputModel inputModel);
 
     //user login
-    @o(a = "/Member/Login")
-    d_2<MemberLoginOutputModel> login(@a MemberLoginInputModel inputModel);
+    @POST("/Member/Login")
+    Flowable<MemberLoginOutputModel> login(@Body MemberLoginInputModel inputModel);
 
     //Save order
-    @o(a = "/MemberOrder/SaveOrder")
-    d_2<ResponseData> saveOrder(@a MemberOrderSubmitInfoModel inputModel);
+    @POST("/MemberOrder/SaveOrder")
+    Flowable<ResponseData> saveOrder(@Body MemberOrderSubmitInfoModel inputModel);
 
     //update member info
-    @o(a = "/Member/Update")
-    d_2<ResponseData> updateMember(@a MemberParamModel inputModel);
+    @POST("/Member/Update")
+    Flowable<ResponseData> updateMember(@Body MemberParamModel inputModel);
 
     //register
-    @o(a = "/Member/Register")
-    d_2<MemberModel> registerMember(@a MemberRegisterInputModel inputModel);
+    @POST("/Member/Register")
+    Flowable<MemberModel> registerMember(@Body MemberRegisterInputModel inputModel);
 
     //update password
-    @o(a = "/Member/UpdatePswd")
-    d_2<ResponseData> updatePassword(@a MemberUpdatePsdInputModel inputModel);
+    @POST("/Member/UpdatePswd")
+    Flowable<ResponseData> updatePassword(@Body MemberUpdatePsdInputModel inputModel);
 
     //查询用户异常(申诉)订单
-    @o(a = "/MemberOrder/AppealOrderList")
-    d_2<Appeal> queryAppealOrders(@a QueryMemberOrderAppealInputModel inputModel);
+    @POST("/MemberOrder/AppealOrderList")
+    Flowable<Appeal> queryAppealOrders(@Body QueryMemberOrderAppealInputModel inputModel);
 
     //查询二级订单
-    @o(a = "/MemberOrder/SecondLevelList")
-    d_2<QueryMemberOrderSecondLevelOutputModel> querySecondLevelOrders(@a QueryMemberOrderSecondLevelInputModel inputModel);
+    @POST("/MemberOrder/SecondLevelList")
+    Flowable<QueryMemberOrderSecondLevelOutputModel> querySecondLevelOrders(@Body QueryMemberOrderSecondLevelInputModel inputModel);
 
     //获取用户的平台账号
-    @o(a = "/MemberEAccount/List")
-    d_2<MemberEAccountOutputModel> queryEAccounts(@a QueryPlatformParam inputModel);
+    @POST("/MemberEAccount/List")
+    Flowable<MemberEAccountOutputModel> queryEAccounts(@Body QueryPlatformParam inputModel);
 
     //发送短信到用户电话
-    @o(a = "/Member/SendPhoneMsg")
-    d_2<SendCodeModel> sendPhoneCode(@a SendCodeModel inputModel);
+    @POST("/Member/SendPhoneMsg")
+    Flowable<SendCodeModel> sendPhoneCode(@Body SendCodeModel inputModel);
 
     //Upload appeal order
-    @o(a = "/MemberOrder/AppealOrder")
-    d_2<ResponseData> appealOrder(@a UpdateMemberOrderAppealInputModel inputModel);
+    @POST("/MemberOrder/AppealOrder")
+    Flowable<ResponseData> appealOrder(@Body UpdateMemberOrderAppealInputModel inputModel);
 
     //Cancel Task
-    @o(a = "/MemberOrder/CancelOrder")
-    d_2<ResponseData> cancelOrder(@a UpdateMemberOrderCancelInputModel inputModel);
+    @POST("/MemberOrder/CancelOrder")
+    Flowable<ResponseData> cancelOrder(@Body UpdateMemberOrderCancelInputModel inputModel);
 
     //Download server files
-    @w
-    @f
-    d_2<ResponseBody> downloadFileByUrl(@x String url);
+    @Streaming
+    @GET
+    Flowable<ResponseBody> downloadFileByUrl(@Url String url);
 
     //get platform type list
-    @o(a = "/MemberEAccount/TypeList")
-    d_2<QueryTaskTypeModelOutput> queryTaskTypes(@a Map<String, Object> requestData);
+    @POST("/MemberEAccount/TypeList")
+    Flowable<QueryTaskTypeModelOutput> queryTaskTypes(@Body Map<String, Object> requestData);
 
     //Get the Provinces & Cities data
-    @k(a = {"Cache-Control: max-age=2592000"})
-    @f(a = "/Area/List")
-    d_2<AreaData> getAreaList();
+    @Headers({"Cache-Control: max-age=2592000"})
+    @GET("/Area/List")
+    Flowable<AreaData> getAreaList();
 
     //Modify E-Accounts
-    @o(a = "/MemberEAccount/Update")
-    d_2<ResponseData> updateEAccount(@a AddMemberEAccountInputModel inputModel);
+    @POST("/MemberEAccount/Update")
+    Flowable<ResponseData> updateEAccount(@Body AddMemberEAccountInputModel inputModel);
 
     //send msg to user phone for forgot password
-    @o(a = "/Member/SendPhoneMsgByForgotPwd")
-    d_2<SendCodeModel> sendForgotPwdCode(@a SendCodeModel inputModel);
+    @POST("/Member/SendPhoneMsgByForgotPwd")
+    Flowable<SendCodeModel> sendForgotPwdCode(@Body SendCodeModel inputModel);
 
     //Query single e-account by id
-    @o(a = "/MemberEAccount/ById")
-    d_2<MemberEAccountOutputModel> getEAccountById(@a Map<String, String> requestData);
+    @POST("/MemberEAccount/ById")
+    Flowable<MemberEAccountOutputModel> getEAccountById(@Body Map<String, String> requestData);
 
     //Get cash money list
-    @f(a = "/MemberApplicationMoney/CashMoneyList")
-    d_2<QueryCashListOutputModel> getCashMoneyList();
+    @GET("/MemberApplicationMoney/CashMoneyList")
+    Flowable<QueryCashListOutputModel> getCashMoneyList();
 
     //获取一级佣金
-    @o(a = "/MemberOrder/FirstLevelList")
-    d_2<FirstLevelListOutputModel> queryFirstLevelList(@a Map<String, Object> requestData);
+    @POST("/MemberOrder/FirstLevelList")
+    Flowable<FirstLevelListOutputModel> queryFirstLevelList(@Body Map<String, Object> requestData);
 
-    @f(a = "/Member/GetBankName")
-    d_2<BankMode> getBankNames();
+    @GET("/Member/GetBankName")
+    Flowable<BankMode> getBankNames();
 
-    @o(a = "/MemberOrder/SearchOrder")
-    d_2<GainOrder> searchOrders(@a Map<String, Object> requestBody);
+    @POST("/MemberOrder/SearchOrder")
+    Flowable<GainOrder> searchOrders(@Body Map<String, Object> requestBody);
 
     //Get bank provinces
-    @f(a = "/Member/GetProvinces")
-    d_2<BankProvinceModel> getProvinces();
+    @GET("/Member/GetProvinces")
+    Flowable<BankProvinceModel> getProvinces();
 
     //Tasks Detail
-    @o(a = "/MemberOrder/ById")
-    d_2<OrderDetail> getOrderById(@a Map<String, Object> requestBody);
+    @POST("/MemberOrder/ById")
+    Flowable<OrderDetail> getOrderById(@Body Map<String, Object> requestBody);
 
     //Mark Appeal Order as Read
-    @o(a = "/MemberOrder/ReadAppealOrder")
-    d_2<ResponseData> markAppealRead(@a Map<String, Object> requestBody);
+    @POST("/MemberOrder/ReadAppealOrder")
+    Flowable<ResponseData> markAppealRead(@Body Map<String, Object> requestBody);
 
     //Get notice list
-    @o(a = "/Notice/List")
-    d_2<NotifyMsg> listNotices(@a Map<String, Object> requestBody);
+    @POST("/Notice/List")
+    Flowable<NotifyMsg> listNotices(@Body Map<String, Object> requestBody);
 
     //Get notice details
-    @o(a = "/Notice/ById")
-    d_2<MsgDetailModel> getNoticeById(@a Map<String, Object> requestBody);
+    @POST("/Notice/ById")
+    Flowable<MsgDetailModel> getNoticeById(@Body Map<String, Object> requestBody);
 
     //SetDefaultMember
-    @o(a = "/Member/SetDefault")
-    d_2<ResponseData> setDefaultMember(@a Map<String, Object> requestBody);
+    @POST("/Member/SetDefault")
+    Flowable<ResponseData> setDefaultMember(@Body Map<String, Object> requestBody);
 
     //SetDefaultAccount
-    @o(a = "/MemberEAccount/SetDefault")
-    d_2<ResponseData> setDefaultEAccount(@a Map<String, Object> requestBody);
+    @POST("/MemberEAccount/SetDefault")
+    Flowable<ResponseData> setDefaultEAccount(@Body Map<String, Object> requestBody);
 
     //申请提现
-    @o(a = "/MemberApplicationMoney/Add")
-    d_2<ResponseData> addCashApplication(@a Map<String, Object> requestBody);
+    @POST("/MemberApplicationMoney/Add")
+    Flowable<ResponseData> addCashApplication(@Body Map<String, Object> requestBody);
 
     //获取余额
-    @o(a = "/MemberTradeRecord/Amount")
-    d_2<UserAccount> getTradeAmount(@a Map<String, Object> requestBody);
+    @POST("/MemberTradeRecord/Amount")
+    Flowable<UserAccount> getTradeAmount(@Body Map<String, Object> requestBody);
 
     //获取交易信息
-    @o(a = "/MemberTradeRecord/List")
-    d_2<WithdrawData> listTrades(@a Map<String, Object> requestBody);
+    @POST("/MemberTradeRecord/List")
+    Flowable<WithdrawData> listTrades(@Body Map<String, Object> requestBody);
 
     //获取佣金记录
-    @o(a = "/MemberTradeRecord/CommissionList")
-    d_2<WithdrawData> listCommissions(@a Map<String, Object> requestBody);
+    @POST("/MemberTradeRecord/CommissionList")
+    Flowable<WithdrawData> listCommissions(@Body Map<String, Object> requestBody);
 
     //获取条目详情
-    @o(a = "/MemberOrderEvaluate/ById")
-    d_2<PraiseData> getEvaluateById(@a Map<String, Object> requestBody);
+    @POST("/MemberOrderEvaluate/ById")
+    Flowable<PraiseData> getEvaluateById(@Body Map<String, Object> requestBody);
 
     //获取今日金额统计
-    @o(a = "/MemberTradeRecord/ToDayAmount")
-    d_2<UserTaskData> getTodayAmount(@a Map<String, Object> requestBody);
+    @POST("/MemberTradeRecord/ToDayAmount")
+    Flowable<UserTaskData> getTodayAmount(@Body Map<String, Object> requestBody);
 
-    @o(a = "/Member/GetCities")
-    d_2<BankCityModel> getCities(@a Map<String, Object> requestBody);
+    @POST("/Member/GetCities")
+    Flowable<BankCityModel> getCities(@Body Map<String, Object> requestBody);
 
-    @o(a = "/Member/GetSubBank")
-    d_2<BankDetailMode> getSubBanks(@a Map<String, Object> requestBody);
+    @POST("/Member/GetSubBank")
+    Flowable<BankDetailMode> getSubBanks(@Body Map<String, Object> requestBody);
 
-    @o(a = "/Notice/NoReadCount")
-    d_2<MsgCountModel> getUnreadNoticeCount(@a Map<String, Object> requestBody);
+    @POST("/Notice/NoReadCount")
+    Flowable<MsgCountModel> getUnreadNoticeCount(@Body Map<String, Object> requestBody);
 }

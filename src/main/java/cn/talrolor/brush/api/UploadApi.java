@@ -2,16 +2,16 @@ package cn.talrolor.brush.api;
 
 import cn.talrolor.brush.bean.UploadFileResp;
 
-import io.reactivex.d_2;
+import io.reactivex.Flowable;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 
-import retrofit2.b.a;
-import retrofit2.b.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface UploadApi {
-    @o(a = "/UploadData/Upload")
-    d_2<UploadFileResp> uploadData(
-            @a z requestBody
+    @POST("/UploadData/Upload")
+    Flowable<UploadFileResp> uploadData(
+            @Body RequestBody requestBody
     );
 }

@@ -20,36 +20,36 @@ public class GlideLoader implements ImageLoader {
      * One options object is shared by every displayImage call made through this loader.
      */
     private RequestOptions defaultOption = new RequestOptions()
-        .b(DecodeFormat.PREFER_RGB_565)
-        .d((Drawable) null)
-        .c((Drawable) null)
-        .b(DiskCacheStrategy.b)
-        .b(true)
-        .b(Priority.NORMAL);
+        .format(DecodeFormat.PREFER_RGB_565)
+        .placeholder((Drawable) null)
+        .error((Drawable) null)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .skipMemoryCache(true)
+        .priority(Priority.NORMAL);
 
     @Override
     public void displayImage(Activity activity, String path, final GFImageView imageView, Drawable defaultDrawable, int width, int height) {
 
         // The path must be a plain filesystem path, because the file scheme is prepended here.
-        Glide.a(activity).b("file://" + path).b(defaultOption).a(new ImageViewTarget(imageView) {
+        Glide.with(activity).load("file://" + path).apply(defaultOption).into(new ImageViewTarget(imageView) {
             // The pending request is kept under a dedicated tag key on the view
             @Override
-            public Request a() {
+            public Request getRequest() {
                 // Stored under a keyed tag, so the view's plain tag stays free for other code.
                 return (Request) imageView.getTag(R.id.adapter_item_tag_key);
             }
 
             @Override
-            public void a(Request request) {
+            public void setRequest(Request request) {
                imageView.setTag(R.id.adapter_item_tag_key, request);
             }
 
             @Override
-            protected void a(Object o) {
+            protected void setResource(Object o) {
                setDrawable((Drawable)o);
             }
 
-            protected void setDrawable(Drawable drawable){
+            public void setDrawable(Drawable drawable){
                 imageView.setImageDrawable(drawable);
             }
         });

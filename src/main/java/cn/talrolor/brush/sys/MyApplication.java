@@ -42,12 +42,12 @@ public class MyApplication extends Application {
 
         //全局图片选择配置
         ThemeConfig theme = new ThemeConfig.Builder()
-                .a(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary))
+                .setTitleBarBgColor(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary))
                 .build();
 
         //功能配置类
         FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .a(true)
+                .setEnableCamera(true)
                 .build();
 
         GlideLoader glideImageLoader = new GlideLoader();//图片加载库初始化

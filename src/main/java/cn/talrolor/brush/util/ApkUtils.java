@@ -35,7 +35,7 @@ public class ApkUtils {
         PermissionUtils.requestPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         try {
-            final File apkDir = new File(StoragePaths.APP_DOWNLOAD_DIR);
+            final File apkDir = new File(StoragePaths.appDownloadDir);
             if (!apkDir.exists()) {
                 apkDir.mkdirs();
             } else {

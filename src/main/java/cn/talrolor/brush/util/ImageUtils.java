@@ -32,7 +32,7 @@ public class ImageUtils {
      */
     public static File saveCompressedImage(String originFile, int keepPercent) {
         String newName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
-        File folder = new File(StoragePaths.IMAGE_DOWNLOAD_DIR);
+        File folder = new File(StoragePaths.imageDownloadDir);
         if (!folder.exists()) {
             folder.mkdirs();
         }

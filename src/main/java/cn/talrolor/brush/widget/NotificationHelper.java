@@ -2,7 +2,7 @@ package cn.talrolor.brush.widget;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.support.v4.app.v;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Posts a single notification under a fixed id, so each post replaces the previous one and cancel
@@ -11,7 +11,7 @@ import android.support.v4.app.v;
 public class NotificationHelper {
     private int notificationId;
     private Context context;
-    private v.b builder;
+    private NotificationCompat.Builder builder;
     private NotificationManager notificationManager;
 
     public NotificationHelper(Context context) {
@@ -20,11 +20,11 @@ public class NotificationHelper {
         notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The builder is reused across posts, so title, icon and content carry over until they are
         // changed.
-        builder = new v.b(context, "default");
+        builder = new NotificationCompat.Builder(context, "default");
     }
 
     public NotificationHelper configure(String title, String content, int icon) {
-        builder.a(title).b(content).a(icon);
+        builder.setContentTitle(title).setContentText(content).setSmallIcon(icon);
         return this;
     }
 
@@ -33,17 +33,17 @@ public class NotificationHelper {
     }
 
     public void updateProgress(int max, int current, boolean isInterDetermite) {
-        builder.a(max, current, isInterDetermite);
-        notificationManager.notify(notificationId, builder.a());
+        builder.setProgress(max, current, isInterDetermite);
+        notificationManager.notify(notificationId, builder.build());
     }
 
     public void showMessage(String content) {
         // Resets progress to 0 of 0 before posting the message.
-        builder.b(content).a(0, 0, false);
-        notificationManager.notify(notificationId, builder.a());
+        builder.setContentText(content).setProgress(0, 0, false);
+        notificationManager.notify(notificationId, builder.build());
     }
 
-    public v.b getBuilder() {
+    public NotificationCompat.Builder getBuilder() {
         return builder;
     }
 }

@@ -24,7 +24,7 @@ public class ApiFactory {
     private Gson gson;
 
     public ApiFactory(){
-        gson = new GsonBuilder().a().create();
+        gson = new GsonBuilder().setLenient().create();
         retrofitBuilder = RetrofitClient.getInstance().getRetrofitBuilder();
     }
 
@@ -34,7 +34,7 @@ public class ApiFactory {
         Retrofit retrofit = retrofitBuilder
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.e.a.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .build();
 
         return retrofit.create(clazz);
@@ -42,18 +42,18 @@ public class ApiFactory {
 
     public <T> T createApiWithProgress(Class<T> clazz, NotificationHelper dialog, String path){
         OkHttpClient client = new OkHttpClient.Builder()
-                .a(30L, TimeUnit.SECONDS)
-                .b(10L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .a(new AuthInterceptor())
-                .a(new CommonInterceptor())
-                .a(new ProgressInterceptor(ProgressCallbackAdapter.of(dialog, path)))
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(new AuthInterceptor())
+                .addInterceptor(new CommonInterceptor())
+                .addInterceptor(new ProgressInterceptor(ProgressCallbackAdapter.of(dialog, path)))
                 .build();
 
         Retrofit retrofit = retrofitBuilder
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.e.a.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .build();
 
         return retrofit.create(clazz);
@@ -62,18 +62,18 @@ public class ApiFactory {
     public <T> T createApiWithCache(Class<T> clazz, File cacheDir){
         OkHttpClient client = new OkHttpClient.Builder()
                 .cache(new Cache(cacheDir, 10 * 1024 * 1024))
-                .a(30L, TimeUnit.SECONDS)
-                .b(10L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .a(new AuthInterceptor())
-                .a(new CommonInterceptor())
-                .b(new CacheControlInterceptor())
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(new AuthInterceptor())
+                .addInterceptor(new CommonInterceptor())
+                .addNetworkInterceptor(new CacheControlInterceptor())
                 .build();
 
         Retrofit retrofit = retrofitBuilder
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.e.a.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .build();
 
         return retrofit.create(clazz);

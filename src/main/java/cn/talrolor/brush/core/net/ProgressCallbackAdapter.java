@@ -19,7 +19,7 @@ final class ProgressCallbackAdapter implements ProgressListener {
     @Override
     public void onProgress(long progress, long total, boolean done) {
         if (done){
-            dialog.getBuilder().setPath(path);
+            dialog.getBuilder().setSubText(path);
             dialog.showMessage("下载完成");
         } else {
             dialog.updateProgress(Long.valueOf(total).intValue(), Long.valueOf(progress).intValue(), false);

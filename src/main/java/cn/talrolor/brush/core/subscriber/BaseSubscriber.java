@@ -16,7 +16,7 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-public abstract class BaseSubscriber<T> extends io.reactivex.f.a<T> {
+public abstract class BaseSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
     private Context context;
     private SubscriptionManager subscriptionManager;
     private LoadingConsumer loadingConsumer;
@@ -69,7 +69,7 @@ public abstract class BaseSubscriber<T> extends io.reactivex.f.a<T> {
                     return;
                 }
 
-                String json = ((HttpException) t).response().e().f();
+                String json = ((HttpException) t).response().errorBody().string();
 
                 ResponseData responseData = new Gson().fromJson(json, ResponseData.class);
 

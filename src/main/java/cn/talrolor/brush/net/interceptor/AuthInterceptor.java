@@ -40,7 +40,7 @@ public class AuthInterceptor implements Interceptor {
         Request.Builder builderReq = oldReq.newBuilder();
         Map<String, Object> headers = buildHeaders(application);
         for (Map.Entry<String, Object> entry : headers.entrySet()) {
-            builderReq.b(entry.getKey(), String.valueOf(entry.getValue()));
+            builderReq.addHeader(entry.getKey(), String.valueOf(entry.getValue()));
         }
         builderReq.method(oldReq.method(), oldReq.body());
 

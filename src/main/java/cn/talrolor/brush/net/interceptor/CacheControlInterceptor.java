@@ -20,7 +20,7 @@ public class CacheControlInterceptor implements Interceptor {
         if (TextUtils.isEmpty(cacheControl)) {
             cacheControl = "public, max-age=3600";
         }
-        return response.newBuilder().a("Cache-Control",
-                cacheControl).b("Pragma").build();
+        return response.newBuilder().header("Cache-Control",
+                cacheControl).removeHeader("Pragma").build();
     }
 }
