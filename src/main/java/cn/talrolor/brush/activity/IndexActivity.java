@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import cn.talrolor.brush.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.j;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -18,9 +18,9 @@ public class IndexActivity extends AppCompatActivity {
         setContentView(R.layout.activity_index);
         // Each item delivered on the main thread opens LoginActivity through LoginStartConsumer;
         // the 5 is read in seconds.
-        j.a(5L, TimeUnit.SECONDS)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(LoginStartConsumer.create(this));
+        Observable.timer(5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoginStartConsumer.create(this));
     }
 }

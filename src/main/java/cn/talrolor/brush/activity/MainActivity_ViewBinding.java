@@ -15,7 +15,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         this.target = mainActivity;
         // A missing or wrongly typed tv_test view fails here, during binding.
-        mainActivity.tvTest = Utils.a(view, R.id.tv_test, "field 'tvTest'", TextView.class);
+        mainActivity.tvTest = Utils.findRequiredViewAsType(view, R.id.tv_test, "field 'tvTest'", TextView.class);
     }
 
     /**

@@ -20,11 +20,11 @@ public class AccountAdapter$ViewHolderOrder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup also states the widget class expected for that id.
-        target.ivTb = Utils.a(source, R.id.iv_tb, "field 'ivTb'", ImageView.class);
-        target.tvTbName = Utils.a(source, R.id.tv_tb_name, "field 'tvTbName'", TextView.class);
-        target.tvTbSummery = Utils.a(source, R.id.tv_tb_summery, "field 'tvTbSummery'", TextView.class);
-        target.tvTbType = Utils.a(source, R.id.tv_tb_type, "field 'tvTbType'", TextView.class);
-        target.ivDefault = Utils.a(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
+        target.ivTb = Utils.findRequiredViewAsType(source, R.id.iv_tb, "field 'ivTb'", ImageView.class);
+        target.tvTbName = Utils.findRequiredViewAsType(source, R.id.tv_tb_name, "field 'tvTbName'", TextView.class);
+        target.tvTbSummery = Utils.findRequiredViewAsType(source, R.id.tv_tb_summery, "field 'tvTbSummery'", TextView.class);
+        target.tvTbType = Utils.findRequiredViewAsType(source, R.id.tv_tb_type, "field 'tvTbType'", TextView.class);
+        target.ivDefault = Utils.findRequiredViewAsType(source, R.id.iv_default, "field 'ivDefault'", ImageView.class);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class AccountAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AccountAdapter$ViewHolder_ViewBinding(AccountAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivPlatformPic = Utils.a(source, R.id.iv_platform_pic, "field 'ivPlatformPic'", ImageView.class);
-        target.tvPlatformName = Utils.a(source, R.id.tv_platform_name, "field 'tvPlatformName'", TextView.class);
-        target.tvTip = Utils.a(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.ivPlatformPic = Utils.findRequiredViewAsType(source, R.id.iv_platform_pic, "field 'ivPlatformPic'", ImageView.class);
+        target.tvPlatformName = Utils.findRequiredViewAsType(source, R.id.tv_platform_name, "field 'tvPlatformName'", TextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
     }
 
     @Override

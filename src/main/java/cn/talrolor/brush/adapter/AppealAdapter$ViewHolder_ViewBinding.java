@@ -20,14 +20,14 @@ public class AppealAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fields are assigned in the same order as they are declared in the holder.
-        target.tvOrderCode = Utils.a(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
-        target.ivAppealImg = Utils.a(source, R.id.iv_appeal_img, "field 'ivAppealImg'", ImageView.class);
-        target.tvAppealReason = Utils.a(source, R.id.tv_appeal_reason, "field 'tvAppealReason'", TextView.class);
-        target.tvAppealTime = Utils.a(source, R.id.tv_appeal_time, "field 'tvAppealTime'", TextView.class);
-        target.tvGotoOrder = Utils.a(source, R.id.tv_goto_order, "field 'tvGotoOrder'", TextView.class);
-        target.tvGotoAppeal = Utils.a(source, R.id.tv_goto_appeal, "field 'tvGotoAppeal'", TextView.class);
-        target.tvAppealReasonType = Utils.a(source, R.id.tv_appeal_reason_type, "field 'tvAppealReasonType'", TextView.class);
-        target.ivNewMsg = Utils.a(source, R.id.iv_new_msg, "field 'ivNewMsg'", ImageView.class);
+        target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
+        target.ivAppealImg = Utils.findRequiredViewAsType(source, R.id.iv_appeal_img, "field 'ivAppealImg'", ImageView.class);
+        target.tvAppealReason = Utils.findRequiredViewAsType(source, R.id.tv_appeal_reason, "field 'tvAppealReason'", TextView.class);
+        target.tvAppealTime = Utils.findRequiredViewAsType(source, R.id.tv_appeal_time, "field 'tvAppealTime'", TextView.class);
+        target.tvGotoOrder = Utils.findRequiredViewAsType(source, R.id.tv_goto_order, "field 'tvGotoOrder'", TextView.class);
+        target.tvGotoAppeal = Utils.findRequiredViewAsType(source, R.id.tv_goto_appeal, "field 'tvGotoAppeal'", TextView.class);
+        target.tvAppealReasonType = Utils.findRequiredViewAsType(source, R.id.tv_appeal_reason_type, "field 'tvAppealReasonType'", TextView.class);
+        target.ivNewMsg = Utils.findRequiredViewAsType(source, R.id.iv_new_msg, "field 'ivNewMsg'", ImageView.class);
     }
 
     @Override

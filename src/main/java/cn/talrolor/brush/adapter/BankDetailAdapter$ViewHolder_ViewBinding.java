@@ -17,7 +17,7 @@ public class BankDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
     public BankDetailAdapter$ViewHolder_ViewBinding(BankDetailAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvArea = Utils.a(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+        target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
     }
 
     @Override

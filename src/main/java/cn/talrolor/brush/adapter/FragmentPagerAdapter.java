@@ -2,28 +2,27 @@ package cn.talrolor.brush.adapter;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.k;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
 
 import java.util.List;
 
-public class FragmentPagerAdapter extends n {
+public class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
     private Context context;
 
-    public FragmentPagerAdapter(k fm, Context context, List<Fragment> fragments) {
+    public FragmentPagerAdapter(FragmentManager fm, Context context, List<Fragment> fragments) {
         super(fm);
         this.context = context;
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 }

@@ -104,8 +104,8 @@ public class AppealFragment extends Fragment {
      */
     final void loadAppeals() {
         api.queryAppealOrders(queryInput)
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<Appeal>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Appeal>(context) {
                     @Override
                     public void onNext(Appeal appeal) {
                         if (appeal != null && appeal.getModel() != null &&
@@ -128,7 +128,7 @@ public class AppealFragment extends Fragment {
                             // Later pages are appended, and an empty page marks the end.
                             if (appeal.getModel().getTable().size() > 0) {
                                 tables.addAll(appeal.getModel().getTable());
-                                appealAdapter.c();
+                                appealAdapter.notifyDataSetChanged();
                                 return;
                             }
 
@@ -181,22 +181,22 @@ public class AppealFragment extends Fragment {
 
         // initData, run from q(), builds its views and request helper with this context, so it
         // must be set here first.
-        context = f();
+        context = getActivity();
 
         return view;
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         // The whole setup, including a fresh query model and the first request, runs every time
         // q() is called.
         initData();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -204,7 +204,7 @@ public class AppealFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_mine_appeal:
-                tvMineAppeal.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvMineAppeal.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvMineAppeal.setBackgroundResource(R.drawable.bg_bottom_select_line);
 
                 tvMerAppeal.setTextColor(Color.GRAY);
@@ -216,7 +216,7 @@ public class AppealFragment extends Fragment {
                 queryInput.setPageIndex(1);
                 break;
             case R.id.tv_mer_appeal:
-                tvMerAppeal.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvMerAppeal.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvMerAppeal.setBackgroundResource(R.drawable.bg_bottom_select_line);
 
                 tvMineAppeal.setTextColor(Color.GRAY);

@@ -27,7 +27,7 @@ public class AppealFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names the field and the method, so a missing view reports both.
     view = Utils.findRequiredView(source, R.id.tv_mine_appeal, "field 'tvMineAppeal' and method 'onViewClicked'");
-    target.tvMineAppeal = Utils.b(view, R.id.tv_mine_appeal, "field 'tvMineAppeal'", TextView.class);
+    target.tvMineAppeal = Utils.castView(view, R.id.tv_mine_appeal, "field 'tvMineAppeal'", TextView.class);
     viewTvMineAppeal = view;
     // The debouncing listener drops rapid repeat clicks, so one tap triggers one reload.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class AppealFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_mer_appeal, "field 'tvMerAppeal' and method 'onViewClicked'");
-    target.tvMerAppeal = Utils.b(view, R.id.tv_mer_appeal, "field 'tvMerAppeal'", TextView.class);
+    target.tvMerAppeal = Utils.castView(view, R.id.tv_mer_appeal, "field 'tvMerAppeal'", TextView.class);
     viewTvMerAppeal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class AppealFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvAppeal = Utils.a(source, R.id.rv_appeal, "field 'rvAppeal'", RecyclerView.class);
+    target.rvAppeal = Utils.findRequiredViewAsType(source, R.id.rv_appeal, "field 'rvAppeal'", RecyclerView.class);
   }
 
   @Override

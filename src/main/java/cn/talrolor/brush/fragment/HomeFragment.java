@@ -90,7 +90,7 @@ public class HomeFragment extends Fragment {
         brushAdapter.addFooterView(loadingDialog);
         brushAdapter.setOnItemClickListener(view -> {
             if (brushes.size() > 0) {
-                rvHomeMain.f(view);
+                rvHomeMain.getChildAdapterPosition(view);
                 new Intent();
             }
         });
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         unbinder = ButterKnife.bind(this, view);
-        context = d();
+        context = getContext();
 
         // Order matters: the header and data must exist before setupList hands them to the
         // adapter.
@@ -119,8 +119,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         // The banner starts here and stops in r(). Keep the two paired so it does not keep turning
         // after r() runs.
@@ -128,15 +128,15 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
 
         headerLayout.stopBannerTurning();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the bound views; the binding cannot be used again afterwards.
         unbinder.unbind();
     }

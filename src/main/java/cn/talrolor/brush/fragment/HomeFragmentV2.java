@@ -81,8 +81,8 @@ public class HomeFragmentV2 extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", member.getMemberId());
         api.getTradeAmount(map)
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<UserAccount>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<UserAccount>(context) {
                     @Override
                     public void onNext(UserAccount account) {
                         // The spinner is stopped before the checks, so an empty response still
@@ -110,8 +110,8 @@ public class HomeFragmentV2 extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", member.getMemberId());
         api.getTodayAmount(map)
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<UserTaskData>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<UserTaskData>(context) {
                     @Override
                     public void onNext(UserTaskData userTaskData) {
                         if (userTaskData == null || userTaskData.getModel() == null
@@ -135,7 +135,7 @@ public class HomeFragmentV2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_home_v2, container, false);
         unbinder = ButterKnife.bind(this, view);
-        context = d();
+        context = getContext();
         // Created here so both the refresh listener and q() have an api to call.
         api = new ApiFactory().createApi(ApiService.class);
 
@@ -149,8 +149,8 @@ public class HomeFragmentV2 extends Fragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         // The member is reread on every q(), so a changed stored account is picked up. If it ends
         // up null, both loads return without a request.
@@ -163,8 +163,8 @@ public class HomeFragmentV2 extends Fragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

@@ -35,10 +35,10 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
     View view;
     // Plain fields are bound straight from the source view. Clickable ones are looked up first so
     // that the same view gets the listener.
-    target.tvCommissionPrice = Utils.a(source, R.id.tv_commission_price, "field 'tvCommissionPrice'", TextView.class);
+    target.tvCommissionPrice = Utils.findRequiredViewAsType(source, R.id.tv_commission_price, "field 'tvCommissionPrice'", TextView.class);
     // The description names both the field and the method, so a missing view reports both.
     view = Utils.findRequiredView(source, R.id.ll_commission_content, "field 'llCommissionContent' and method 'onViewClicked'");
-    target.llCommissionContent = Utils.b(view, R.id.ll_commission_content, "field 'llCommissionContent'", LinearLayout.class);
+    target.llCommissionContent = Utils.castView(view, R.id.ll_commission_content, "field 'llCommissionContent'", LinearLayout.class);
     // Kept so unbind can detach the listener from this exact view.
     viewLlCommissionContent = view;
     // The debouncing listener drops rapid repeat clicks, so one tap opens one screen.
@@ -48,9 +48,9 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCapitalPrice = Utils.a(source, R.id.tv_capital_price, "field 'tvCapitalPrice'", TextView.class);
+    target.tvCapitalPrice = Utils.findRequiredViewAsType(source, R.id.tv_capital_price, "field 'tvCapitalPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_capital_content, "field 'llCapitalContent' and method 'onViewClicked'");
-    target.llCapitalContent = Utils.b(view, R.id.ll_capital_content, "field 'llCapitalContent'", LinearLayout.class);
+    target.llCapitalContent = Utils.castView(view, R.id.ll_capital_content, "field 'llCapitalContent'", LinearLayout.class);
     viewLlCapitalContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTodayTask = Utils.a(source, R.id.tv_today_task, "field 'tvTodayTask'", TextView.class);
+    target.tvTodayTask = Utils.findRequiredViewAsType(source, R.id.tv_today_task, "field 'tvTodayTask'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_notice, "field 'tvNotice' and method 'onViewClicked'");
-    target.tvNotice = Utils.b(view, R.id.tv_notice, "field 'tvNotice'", TextView.class);
+    target.tvNotice = Utils.castView(view, R.id.tv_notice, "field 'tvNotice'", TextView.class);
     viewTvNotice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,9 +68,9 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvNoticeContent = Utils.a(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
+    target.tvNoticeContent = Utils.findRequiredViewAsType(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_new_course, "field 'tvNewCourse' and method 'onViewClicked'");
-    target.tvNewCourse = Utils.b(view, R.id.tv_new_course, "field 'tvNewCourse'", TextView.class);
+    target.tvNewCourse = Utils.castView(view, R.id.tv_new_course, "field 'tvNewCourse'", TextView.class);
     viewTvNewCourse = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_new_task, "field 'tvNewTask' and method 'onViewClicked'");
-    target.tvNewTask = Utils.b(view, R.id.tv_new_task, "field 'tvNewTask'", TextView.class);
+    target.tvNewTask = Utils.castView(view, R.id.tv_new_task, "field 'tvNewTask'", TextView.class);
     viewTvNewTask = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_gain_order, "field 'tvGainOrder' and method 'onViewClicked'");
-    target.tvGainOrder = Utils.b(view, R.id.tv_gain_order, "field 'tvGainOrder'", TextView.class);
+    target.tvGainOrder = Utils.castView(view, R.id.tv_gain_order, "field 'tvGainOrder'", TextView.class);
     viewTvGainOrder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class HomeFragmentV2_ViewBinding implements Unbinder {
       }
     });
     // The refresh layout is bound as a field only and has no click handler.
-    target.srlMain = Utils.a(source, R.id.srl_main, "field 'srlMain'", SwipeRefreshLayout.class);
+    target.srlMain = Utils.findRequiredViewAsType(source, R.id.srl_main, "field 'srlMain'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.rvHomeMain = Utils.a(source, R.id.rv_home_main, "field 'rvHomeMain'", RecyclerView.class);
-    target.srlHomeMain = Utils.a(source, R.id.srl_home_main, "field 'srlHomeMain'", SwipeRefreshLayout.class);
+    target.rvHomeMain = Utils.findRequiredViewAsType(source, R.id.rv_home_main, "field 'rvHomeMain'", RecyclerView.class);
+    target.srlHomeMain = Utils.findRequiredViewAsType(source, R.id.srl_home_main, "field 'srlHomeMain'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -78,7 +78,7 @@ public class MessageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_msg, container, false);
         // The unbinder is kept so t() can release the bound view.
         unbinder = ButterKnife.bind(this, view);
-        context = d();
+        context = getContext();
         return view;
     }
 
@@ -108,8 +108,8 @@ public class MessageFragment extends Fragment {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", loginMember.getMemberId());
         apiService.getUnreadNoticeCount(params)
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<MsgCountModel>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<MsgCountModel>(context) {
                     @Override
                     public void onNext(MsgCountModel model) {
                         if (model != null) {
@@ -117,10 +117,10 @@ public class MessageFragment extends Fragment {
                             // model leaves the badge as it was. The host returned by f() must be a
                             // HomeActivity for these casts.
                             if (model.getModel() > 0) {
-                                ((HomeActivity) MessageFragment.this.f()).setMessageCount(model.getModel());
-                                ((HomeActivity) MessageFragment.this.f()).getMessageCountView().setVisibility(View.VISIBLE);
+                                ((HomeActivity) MessageFragment.this.getActivity()).setMessageCount(model.getModel());
+                                ((HomeActivity) MessageFragment.this.getActivity()).getMessageCountView().setVisibility(View.VISIBLE);
                             } else {
-                                ((HomeActivity) MessageFragment.this.f()).getMessageCountView().setVisibility(View.GONE);
+                                ((HomeActivity) MessageFragment.this.getActivity()).getMessageCountView().setVisibility(View.GONE);
                             }
                         }
                     }
@@ -149,7 +149,7 @@ public class MessageFragment extends Fragment {
         adapter.setOnItemClickListener(view -> {
             // The position from rvMsg.f(view) indexes messages directly, so items must line up
             // with the list.
-            int position = rvMsg.f(view);
+            int position = rvMsg.getChildAdapterPosition(view);
             Intent intent = new Intent(context, MessageActivity.class);
             intent.putExtra("nid", messages.get(position).getNoticeId());
             startActivity(intent);
@@ -165,8 +165,8 @@ public class MessageFragment extends Fragment {
         params.put("pageIndex", pageIndex);
         params.put("memberId", loginMember.getMemberId());
         apiService.listNotices(params)
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<NotifyMsg>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<NotifyMsg>(context) {
                     @Override
                     public void onNext(NotifyMsg result) {
                         if (result != null && result.getModel() != null) {
@@ -200,8 +200,8 @@ public class MessageFragment extends Fragment {
      * Data setup and the first page load start here, after the superclass call.
      */
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         initData();
     }
 
@@ -209,8 +209,8 @@ public class MessageFragment extends Fragment {
      * Unbinds after the superclass call. A second unbind throws.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

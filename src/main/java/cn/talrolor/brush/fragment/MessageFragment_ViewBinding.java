@@ -16,7 +16,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
     public MessageFragment_ViewBinding(MessageFragment target, View source) {
         this.target = target;
 
-        target.rvMsg = Utils.a(source, R.id.rv_msg, "field 'rvMsg'", RecyclerView.class);
+        target.rvMsg = Utils.findRequiredViewAsType(source, R.id.rv_msg, "field 'rvMsg'", RecyclerView.class);
     }
 
     @Override

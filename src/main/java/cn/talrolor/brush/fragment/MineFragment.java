@@ -99,7 +99,7 @@ public class MineFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
-        context = d();
+        context = getContext();
         return view;
     }
 
@@ -150,8 +150,8 @@ public class MineFragment extends Fragment {
         memberParam.setMemberId(loginMember.getMemberId());
         memberParam.setHeaderImagePath(imagePath);
         userService.updateMember(memberParam)
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<ResponseData>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<ResponseData>(context) {
                     @Override
                     public void onNext(ResponseData result) {
                         ToastUtils.getInstance().showToast(result.getMsg());
@@ -171,17 +171,17 @@ public class MineFragment extends Fragment {
     private void uploadImage(String imagePath) {
         File imageFile = ImageUtils.saveCompressedImage(imagePath, 80);
         // Every picked file is sent as image/jpg.
-        MediaType mediaType = MediaType.a("image/jpg");
+        MediaType mediaType = MediaType.parse("image/jpg");
         MultipartBody requestBody = new MultipartBody.Builder()
-                .setType(MultipartBody.e)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("picture", imageFile.getName(), RequestBody.create(mediaType, imageFile))
                 .build();
 
         uploadService.uploadData(requestBody)
-                .a(progressDialog)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<UploadFileResp>(context, progressDialog) {
+                .doOnSubscribe(progressDialog)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<UploadFileResp>(context, progressDialog) {
                     @Override
                     public void onNext(UploadFileResp result) {
                         // With no URL model in the response, the header is not updated.
@@ -204,15 +204,15 @@ public class MineFragment extends Fragment {
                     if (type == 1) {
                         // The permission is checked right after it is requested. If it is not held
                         // yet, a toast shows and nothing opens, so the user must tap again.
-                        PermissionUtils.requestPermission(f(), "android.permission.CAMERA");
+                        PermissionUtils.requestPermission(getActivity(), "android.permission.CAMERA");
                         if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
                             ToastUtils.getInstance().showToastRes(R.string.permission_camera);
                             return;
                         }
-                        GalleryFinal.b(100, photoCallback);
+                        GalleryFinal.openCamera(100, photoCallback);
                         return;
                     }
-                    GalleryFinal.a(101, photoCallback);
+                    GalleryFinal.openGallerySingle(101, photoCallback);
                 });
                 // Returns rather than breaks, so the empty intent below is never started.
                 return;
@@ -247,8 +247,8 @@ public class MineFragment extends Fragment {
      * Setup runs after the superclass call.
      */
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         initData();
     }
 
@@ -256,8 +256,8 @@ public class MineFragment extends Fragment {
      * Unbinds after the superclass call. A second unbind throws.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

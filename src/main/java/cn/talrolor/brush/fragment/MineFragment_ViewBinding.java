@@ -36,7 +36,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     // The message names both the field and the method, so a missing view reports which binding
     // failed.
     view = Utils.findRequiredView(source, R.id.iv_mine_pic, "field 'ivMinePic' and method 'onViewClicked'");
-    target.ivMinePic = Utils.b(view, R.id.iv_mine_pic, "field 'ivMinePic'", ImageView.class);
+    target.ivMinePic = Utils.castView(view, R.id.iv_mine_pic, "field 'ivMinePic'", ImageView.class);
     picView = view;
     // ButterKnife's DebouncingOnClickListener ignores repeated clicks in quick succession. Every
     // clickable view forwards to the same onViewClicked, which switches on the view id.
@@ -48,10 +48,10 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // tvMineAccount, rlMineInfo and tvInvitationCode take no clicks, so no view field or listener
     // is kept for them.
-    target.tvMineAccount = Utils.a(source, R.id.tv_mine_account, "field 'tvMineAccount'", TextView.class);
-    target.rlMineInfo = Utils.a(source, R.id.rl_mine_info, "field 'rlMineInfo'", LinearLayout.class);
+    target.tvMineAccount = Utils.findRequiredViewAsType(source, R.id.tv_mine_account, "field 'tvMineAccount'", TextView.class);
+    target.rlMineInfo = Utils.findRequiredViewAsType(source, R.id.rl_mine_info, "field 'rlMineInfo'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_user_bind, "field 'tvUserBind' and method 'onViewClicked'");
-    target.tvUserBind = Utils.b(view, R.id.tv_user_bind, "field 'tvUserBind'", TextView.class);
+    target.tvUserBind = Utils.castView(view, R.id.tv_user_bind, "field 'tvUserBind'", TextView.class);
     userBindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_setting, "field 'tvSetting' and method 'onViewClicked'");
-    target.tvSetting = Utils.b(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
+    target.tvSetting = Utils.castView(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onViewClicked'");
-    target.tvComplete = Utils.b(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
+    target.tvComplete = Utils.castView(view, R.id.tv_complete, "field 'tvComplete'", TextView.class);
     completeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_new, "field 'tvNew' and method 'onViewClicked'");
-    target.tvNew = Utils.b(view, R.id.tv_new, "field 'tvNew'", TextView.class);
+    target.tvNew = Utils.castView(view, R.id.tv_new, "field 'tvNew'", TextView.class);
     newView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_expand, "field 'tvExpand' and method 'onViewClicked'");
-    target.tvExpand = Utils.b(view, R.id.tv_expand, "field 'tvExpand'", TextView.class);
+    target.tvExpand = Utils.castView(view, R.id.tv_expand, "field 'tvExpand'", TextView.class);
     expandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
-    target.tvService = Utils.b(view, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
     serviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_version, "field 'tvVersion' and method 'onViewClicked'");
-    target.tvVersion = Utils.b(view, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.castView(view, R.id.tv_version, "field 'tvVersion'", TextView.class);
     versionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvInvitationCode = Utils.a(source, R.id.tv_invitation_code, "field 'tvInvitationCode'", TextView.class);
+    target.tvInvitationCode = Utils.findRequiredViewAsType(source, R.id.tv_invitation_code, "field 'tvInvitationCode'", TextView.class);
   }
 
   @Override

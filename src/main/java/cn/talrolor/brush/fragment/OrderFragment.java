@@ -72,7 +72,7 @@ public class OrderFragment extends Fragment {
         // loadOrders at any time after this.
         View view = inflater.inflate(R.layout.fragment_order, container, false);
         unbinder = ButterKnife.bind(this, view);
-        context = d();
+        context = getContext();
         orderService = new ApiFactory().createApi(ApiService.class);
         String accountInfo = PrefsUtils.getString2(context, "user_account", "");
         loginMember = new Gson().fromJson(accountInfo, MemberLoginModel.class);
@@ -142,7 +142,7 @@ public class OrderFragment extends Fragment {
         params.put("taskViewPay", 1);
         params.put("memberId", loginMember.getMemberId());
         orderService.queryFirstLevelList(params)
-                .a(result -> {
+                .flatMap(result -> {
                     // keep the first result, then query the second order type
                     payOrderResult = result;
                     // The same map is mutated here. Adding a parameter meant for only one query
@@ -150,8 +150,8 @@ public class OrderFragment extends Fragment {
                     params.put("taskViewPay", 2);
                     return orderService.queryFirstLevelList(params);
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<FirstLevelListOutputModel>(context) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<FirstLevelListOutputModel>(context) {
                     @Override
                     public void onNext(FirstLevelListOutputModel result) {
                         // The refresh indicator is stopped only here, after the second result
@@ -203,8 +203,8 @@ public class OrderFragment extends Fragment {
      * Loads both counts after the superclass call.
      */
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         loadOrders();
     }
 
@@ -212,8 +212,8 @@ public class OrderFragment extends Fragment {
      * Unbinds after the superclass call. A second unbind throws.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

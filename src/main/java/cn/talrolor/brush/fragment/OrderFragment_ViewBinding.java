@@ -35,16 +35,16 @@ public class OrderFragment_ViewBinding implements Unbinder {
     View view;
     // Every id must exist in the fragment's layout with the matching widget type. The string names
     // the target member for the lookup's error text.
-    target.tvDfOrderNotCompleteNum = Utils.a(source, R.id.tv_df_order_not_complete_num, "field 'tvDfOrderNotCompleteNum'", TextView.class);
-    target.tvDfOrderCompleteNum = Utils.a(source, R.id.tv_df_order_complete_num, "field 'tvDfOrderCompleteNum'", TextView.class);
-    target.tvDfOrderCancelNum = Utils.a(source, R.id.tv_df_order_cancel_num, "field 'tvDfOrderCancelNum'", TextView.class);
-    target.tvLlOrderNotCompleteNum = Utils.a(source, R.id.tv_ll_order_not_complete_num, "field 'tvLlOrderNotCompleteNum'", TextView.class);
-    target.tvLlOrderCompleteNum = Utils.a(source, R.id.tv_ll_order_complete_num, "field 'tvLlOrderCompleteNum'", TextView.class);
-    target.tvLlOrderCancelNum = Utils.a(source, R.id.tv_ll_order_cancel_num, "field 'tvLlOrderCancelNum'", TextView.class);
-    target.srlMain = Utils.a(source, R.id.srl_main, "field 'srlMain'", SwipeRefreshLayout.class);
+    target.tvDfOrderNotCompleteNum = Utils.findRequiredViewAsType(source, R.id.tv_df_order_not_complete_num, "field 'tvDfOrderNotCompleteNum'", TextView.class);
+    target.tvDfOrderCompleteNum = Utils.findRequiredViewAsType(source, R.id.tv_df_order_complete_num, "field 'tvDfOrderCompleteNum'", TextView.class);
+    target.tvDfOrderCancelNum = Utils.findRequiredViewAsType(source, R.id.tv_df_order_cancel_num, "field 'tvDfOrderCancelNum'", TextView.class);
+    target.tvLlOrderNotCompleteNum = Utils.findRequiredViewAsType(source, R.id.tv_ll_order_not_complete_num, "field 'tvLlOrderNotCompleteNum'", TextView.class);
+    target.tvLlOrderCompleteNum = Utils.findRequiredViewAsType(source, R.id.tv_ll_order_complete_num, "field 'tvLlOrderCompleteNum'", TextView.class);
+    target.tvLlOrderCancelNum = Utils.findRequiredViewAsType(source, R.id.tv_ll_order_cancel_num, "field 'tvLlOrderCancelNum'", TextView.class);
+    target.srlMain = Utils.findRequiredViewAsType(source, R.id.srl_main, "field 'srlMain'", SwipeRefreshLayout.class);
     // All six click views share onViewClicked, so the fragment has to tell them apart by the
     // clicked view's id.
-    view = Utils.a(source, R.id.tv_df_order_not_complete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_df_order_not_complete, "method 'onViewClicked'");
     viewDfOrderNotComplete = view;
     // Butter Knife's debouncing listener drops rapid repeat clicks. Each anonymous listener
     // captures target, so it keeps the fragment reachable until it is detached.
@@ -54,7 +54,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_df_order_complete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_df_order_complete, "method 'onViewClicked'");
     viewDfOrderComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_df_order_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_df_order_cancel, "method 'onViewClicked'");
     viewDfOrderCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_ll_order_not_complete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_ll_order_not_complete, "method 'onViewClicked'");
     viewLlOrderNotComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_ll_order_complete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_ll_order_complete, "method 'onViewClicked'");
     viewLlOrderComplete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class OrderFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.tv_ll_order_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_ll_order_cancel, "method 'onViewClicked'");
     viewLlOrderCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

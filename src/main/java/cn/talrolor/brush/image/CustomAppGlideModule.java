@@ -16,13 +16,13 @@ import java.io.InputStream;
  */
 public final class CustomAppGlideModule extends AppGlideModule {
   @Override
-  public void a(Context context, Glide glide, Registry registry) {
-    registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
+  public void registerComponents(Context context, Glide glide, Registry registry) {
+    registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
   }
 
   @Override
-  public void a(Context context, GlideBuilder builder) {
+  public void applyOptions(Context context, GlideBuilder builder) {
     // This method only delegates, so the builder's settings are left as they are.
-    super.a(context, builder);
+    super.applyOptions(context, builder);
   }
 }

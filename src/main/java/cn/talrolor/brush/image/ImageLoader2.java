@@ -47,18 +47,18 @@ public class ImageLoader2 {
     //图片加载需要用到的参数
     private static RequestOptions defaultOptions = new RequestOptions()
             .format(DecodeFormat.PREFER_RGB_565)
-            .d(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.ic_default_image))
-            .c(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.ic_load_fail))
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.ic_default_image))
+            .error(ContextCompat.getDrawable(MyApplication.getAppContext(), R.drawable.ic_load_fail))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.NORMAL);
 
 
     private static final RequestOptions noPlaceholderOptions = new RequestOptions()
             .format(DecodeFormat.PREFER_RGB_565)
-            .j()
-            .d((Drawable) null)
-            .c((Drawable) null)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .dontAnimate()
+            .placeholder((Drawable) null)
+            .error((Drawable) null)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.NORMAL);
 
 
@@ -67,7 +67,7 @@ public class ImageLoader2 {
             .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
 
-    private static final com.bumptech.glide.load.resource.b.b crossFadeOptions = new com.bumptech.glide.load.resource.b.b().c();
+    private static final com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions crossFadeOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade();
 
 
     /**
@@ -99,9 +99,9 @@ public class ImageLoader2 {
         // thread. Results reach the consumer on the main thread, where it shows a toast. The
         // returned Disposable is the caller's only handle to cancel the save.
         return Observable.create(ImageSaveSource.create(context, url))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(ImageSaveConsumer.create(context));
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ImageSaveConsumer.create(context));
     }
 
 
@@ -148,18 +148,18 @@ public class ImageLoader2 {
         // uses this file's name.
         File imageFile = ImageUtils.saveCompressedImage(imagePath, 80);
 
-        MediaType fileType = MediaType.a("image/jpg");
+        MediaType fileType = MediaType.parse("image/jpg");
         RequestBody fileBody = RequestBody.create(fileType, imageFile);
         RequestBody requestBody = new MultipartBody.Builder()
-                .setType(MultipartBody.e)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("picture", imageFile.getName(), fileBody)
                 .build();
 
         uploadApi.uploadData(requestBody)
-                .a(loadingConsumer)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, loadingConsumer) {
+                .doOnSubscribe(loadingConsumer)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, loadingConsumer) {
                     public void handleResponse(UploadFileResp uploadFileResp) {
                         // A null response, or one without a URL model, ends quietly and the
                         // callback is never called.
@@ -193,18 +193,18 @@ public class ImageLoader2 {
         }
         File imageFile = ImageUtils.saveCompressedImage(options.get(index), 80);
 
-        MediaType fileType = MediaType.a("image/jpg");
+        MediaType fileType = MediaType.parse("image/jpg");
         RequestBody fileBody = RequestBody.create(fileType, imageFile);
         RequestBody requestBody = new MultipartBody.Builder()
-                .setType(MultipartBody.e)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("picture", imageFile.getName(), fileBody)
                 .build();
 
         uploadApi.uploadData(requestBody)
-                .a(loadingConsumer)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, loadingConsumer) {
+                .doOnSubscribe(loadingConsumer)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, loadingConsumer) {
                     public void handleResponse(UploadFileResp uploadFileResp) {
                         if (uploadFileResp == null || uploadFileResp.getUrlModel() == null) {
                             return;
@@ -230,9 +230,9 @@ public class ImageLoader2 {
      */
     public static void adjustViewHeight(String url, final View view) {
         Observable.create(ImageHeightSource.create(url))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new io.reactivex.c.a<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableObserver<Integer>() {
                     @Override
                     public void onNext(Integer imgHeight) {
                         // The view must already have layout params, or this line throws.

@@ -17,7 +17,7 @@ public class AreaDialog_ViewBinding implements Unbinder {
     public AreaDialog_ViewBinding(AreaDialog target, View view) {
         this.target = target;
 
-        target.lvArea = Utils.a(view, R.id.lv_area, "field 'lvArea'", ListView.class);
+        target.lvArea = Utils.findRequiredViewAsType(view, R.id.lv_area, "field 'lvArea'", ListView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class BlankView_ViewBinding implements Unbinder {
     public BlankView_ViewBinding(BlankView target, View view) {
         this.target = target;
 
-        target.ivBlank = Utils.a(view, R.id.iv_blank, "field 'ivBlank'", ImageView.class);
-        target.tvBlankTip = Utils.a(view, R.id.tv_blank_tip, "field 'tvBlankTip'", TextView.class);
+        target.ivBlank = Utils.findRequiredViewAsType(view, R.id.iv_blank, "field 'ivBlank'", ImageView.class);
+        target.tvBlankTip = Utils.findRequiredViewAsType(view, R.id.tv_blank_tip, "field 'tvBlankTip'", TextView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.github.chrisbanes.photoview.PhotoViewAttacher;
 /**
  * 图片预览对话框
  */
-public class CheckImageDialog extends android.support.v7.app.a {
+public class CheckImageDialog extends android.support.v7.app.AppCompatDialog {
 
 
     /**

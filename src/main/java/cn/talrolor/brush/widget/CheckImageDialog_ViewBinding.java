@@ -19,8 +19,8 @@ public class CheckImageDialog_ViewBinding implements Unbinder {
     public CheckImageDialog_ViewBinding(CheckImageDialog target, View view) {
         this.target = target;
 
-        target.photoView = Utils.a(view, R.id.photo_view, "field 'photoView'", PhotoView.class);
-        target.ivDownload = Utils.a(view, R.id.iv_download, "field 'ivDownload'", ImageView.class);
+        target.photoView = Utils.findRequiredViewAsType(view, R.id.photo_view, "field 'photoView'", PhotoView.class);
+        target.ivDownload = Utils.findRequiredViewAsType(view, R.id.iv_download, "field 'ivDownload'", ImageView.class);
     }
 
     @Override

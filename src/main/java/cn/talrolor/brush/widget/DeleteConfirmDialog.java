@@ -14,7 +14,7 @@ import cn.talrolor.brush.util.ScreenUtils;
  * Confirmation dialog that reports 1 for the positive button and 0 for the negative one through
  * ConfirmChoiceListener.
  */
-public class DeleteConfirmDialog extends android.support.v7.app.a {
+public class DeleteConfirmDialog extends android.support.v7.app.AppCompatDialog {
     public DeleteConfirmDialog(Context context) {
         super(context);
     }

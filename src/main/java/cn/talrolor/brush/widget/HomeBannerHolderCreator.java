@@ -4,19 +4,19 @@ package cn.talrolor.brush.widget;
  * Banner holder factory for one HomeHeaderLayout. Each request returns what getBannerHolder gives
  * for that layout.
  */
-final class HomeBannerHolderCreator implements com.bigkoo.convenientbanner.b.a {
+final class HomeBannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
   private final HomeHeaderLayout layout;
 
   private HomeBannerHolderCreator(HomeHeaderLayout layout) {
     this.layout = layout;
   }
 
-  public static com.bigkoo.convenientbanner.b.a create(HomeHeaderLayout layout) {
+  public static com.bigkoo.convenientbanner.holder.CBViewHolderCreator create(HomeHeaderLayout layout) {
     return new HomeBannerHolderCreator(layout);
   }
 
   @Override
-  public Object a() {
+  public Object createHolder() {
     return HomeHeaderLayout.getBannerHolder(layout);
   }
 }

@@ -176,9 +176,9 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
         // Only the clicked entry's select flag is set. Flags on other entries are left as they
         // are.
         orderTypeAdapter.setOnItemClickListener(view -> {
-            int position = rvOrderType.f(view);
+            int position = rvOrderType.getChildAdapterPosition(view);
             orderTypes.get(position).setSelect(true);
-            orderTypeAdapter.c();
+            orderTypeAdapter.notifyDataSetChanged();
         });
     }
 
@@ -192,7 +192,7 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_home_order);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
-            lp.a(0.195F);
+            lp.setFlexBasisPercent(0.195F);
             TextView textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             textView.setText(type.getName());
@@ -208,7 +208,7 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
         // drawable first and the selected one second.
         cbBanner.setPages(() -> new BannerImageHolder(), bannerUrls)
                 .setPageIndicator(new int[]{R.drawable.shape_indicator_default, R.drawable.shape_indicator_select})
-                .a(position -> {
+                .setOnItemClickListener(position -> {
                     // banner clicks are not handled
                 });
     }
@@ -264,11 +264,11 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
     }
 
     public void setBannerStart(int position) {
-        cbBanner.a(position);
+        cbBanner.startTurning(position);
     }
 
     public void stopBannerTurning() {
-        cbBanner.a();
+        cbBanner.stopTurning();
     }
 
     class BannerImageHolder implements Holder<String> {

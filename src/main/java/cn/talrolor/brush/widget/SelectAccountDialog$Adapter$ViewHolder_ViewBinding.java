@@ -17,7 +17,7 @@ public class SelectAccountDialog$Adapter$ViewHolder_ViewBinding implements Unbin
 			View source) {
 		this.target = target;
 
-		target.tvAccount = butterknife.a.b.a(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+		target.tvAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import java.util.List;
  * Dialog listing the given accounts by their account code. The window is sized to 80% of screen
  * width and 40% of screen height.
  */
-public class SelectAccountDialog extends android.support.v7.app.a {
+public class SelectAccountDialog extends android.support.v7.app.AppCompatDialog {
     private Context context;
     @BindView(R.id.lv_accounts)
     ListView lvAccounts;

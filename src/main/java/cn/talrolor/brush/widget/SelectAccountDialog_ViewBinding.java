@@ -16,7 +16,7 @@ public class SelectAccountDialog_ViewBinding implements Unbinder {
 	public SelectAccountDialog_ViewBinding(SelectAccountDialog target, View source) {
 		this.target = target;
 
-		target.lvAccounts = butterknife.a.b.a(source, R.id.lv_accounts, "field 'lvAccounts'", ListView.class);
+		target.lvAccounts = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lv_accounts, "field 'lvAccounts'", ListView.class);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import cn.talrolor.brush.util.ScreenUtils;
 /**
  * Asks where a picture should come from and reports the choice as an int.
  */
-public class SelectPicDialog extends android.support.v7.app.a {
+public class SelectPicDialog extends android.support.v7.app.AppCompatDialog {
     private PicSourceListener listener;
 
     public SelectPicDialog(Context context) {

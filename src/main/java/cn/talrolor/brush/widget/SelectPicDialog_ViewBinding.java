@@ -19,20 +19,20 @@ public class SelectPicDialog_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = butterknife.a.b.a(source, R.id.tv_camera, "method 'onViewClicked'");
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_camera, "method 'onViewClicked'");
 		cameraView = view;
 		// Both entries share one handler, and onViewClicked tells them apart by view id.
-		view.setOnClickListener(new butterknife.a.a() {
+		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = butterknife.a.b.a(source, R.id.tv_pic, "method 'onViewClicked'");
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_pic, "method 'onViewClicked'");
 		picView = view;
-		view.setOnClickListener(new butterknife.a.a() {
+		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});

@@ -16,7 +16,7 @@ import cn.talrolor.brush.util.ScreenUtils;
 /**
  * Prompt offering to ignore or apply an update. The choice goes to an IntCallback as an index.
  */
-public class UpdateDialog extends android.support.v7.app.a implements View.OnClickListener {
+public class UpdateDialog extends android.support.v7.app.AppCompatDialog implements View.OnClickListener {
     private Context context;
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -17,10 +17,10 @@ public class UpdateDialog_ViewBinding implements Unbinder {
 	public UpdateDialog_ViewBinding(UpdateDialog target, View source) {
 		this.target = target;
 
-		target.tvTitle = butterknife.a.b.a(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-		target.tvUpdateContent = butterknife.a.b.a(source, R.id.tv_update_content, "field 'tvUpdateContent'", TextView.class);
-		target.tvIgnore = butterknife.a.b.a(source, R.id.tv_ignore, "field 'tvIgnore'", TextView.class);
-		target.tvUpdate = butterknife.a.b.a(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+		target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+		target.tvUpdateContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_update_content, "field 'tvUpdateContent'", TextView.class);
+		target.tvIgnore = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_ignore, "field 'tvIgnore'", TextView.class);
+		target.tvUpdate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
 	}
 
 	@Override

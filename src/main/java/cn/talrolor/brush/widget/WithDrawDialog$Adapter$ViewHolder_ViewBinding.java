@@ -16,7 +16,7 @@ public class WithDrawDialog$Adapter$ViewHolder_ViewBinding implements Unbinder {
 	public WithDrawDialog$Adapter$ViewHolder_ViewBinding(WithDrawDialog.Adapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.tvArea = butterknife.a.b.a(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+		target.tvArea = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
 	}
 
 	@Override

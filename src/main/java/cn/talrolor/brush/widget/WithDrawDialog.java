@@ -23,7 +23,7 @@ import java.util.List;
  * Dialog listing cash options by their remark money text. The window is 80% of screen width and
  * 50% of screen height.
  */
-public class WithDrawDialog extends android.support.v7.app.a {
+public class WithDrawDialog extends android.support.v7.app.AppCompatDialog {
     private Context context;
     @BindView(R.id.lv_area)
     ListView lvArea;

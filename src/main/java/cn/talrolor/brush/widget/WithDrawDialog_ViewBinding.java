@@ -17,7 +17,7 @@ public class WithDrawDialog_ViewBinding implements Unbinder {
 	public WithDrawDialog_ViewBinding(WithDrawDialog target, View source) {
 		this.target = target;
 
-		target.lvArea = butterknife.a.b.a(source, R.id.lv_area, "field 'lvArea'", ListView.class);
+		target.lvArea = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lv_area, "field 'lvArea'", ListView.class);
 	}
 
 	@Override

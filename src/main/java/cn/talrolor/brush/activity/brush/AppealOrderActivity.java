@@ -80,10 +80,10 @@ public class AppealOrderActivity extends BaseActivity {
             }
             // Request codes 100 (camera) and 101 (gallery) share picCallback, which ignores the
             // code.
-            GalleryFinal.b(100, picCallback);
+            GalleryFinal.openCamera(100, picCallback);
             return;
         }
-        GalleryFinal.a(101, picCallback);
+        GalleryFinal.openGallerySingle(101, picCallback);
     }
 
     private void onAppealTypeSelected(String type) {
@@ -116,7 +116,7 @@ public class AppealOrderActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("appealId", appeal.getAppealId());
         orderService.markAppealRead(map)
-                .a(new BaseSubscriber(context) {
+                .subscribe(new BaseSubscriber(context) {
                     public void onResponse(ResponseData responseData) {
                     }
 
@@ -145,10 +145,10 @@ public class AppealOrderActivity extends BaseActivity {
             return;
         }
         orderService.appealOrder(model)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onResponse(ResponseData responseData) {
                         showToast(responseData.getMsg());
                         // The form closes only after a response reaches onNext.

@@ -35,8 +35,8 @@ public class AppealOrderActivity_ViewBinding implements Unbinder {
                 appealOrderActivity.onViewClicked(view);
             }
         });
-        appealOrderActivity.editDetail = Utils.a(view, R.id.edit_detail, "field 'editDetail'", EditText.class);
-        appealOrderActivity.tvFeedback = Utils.a(view, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
+        appealOrderActivity.editDetail = Utils.findRequiredViewAsType(view, R.id.edit_detail, "field 'editDetail'", EditText.class);
+        appealOrderActivity.tvFeedback = Utils.findRequiredViewAsType(view, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
         View upload = Utils.findRequiredView(view, R.id.iv_upload, "field 'ivUpload' and method 'onViewClicked'");
         appealOrderActivity.ivUpload = Utils.castView(upload, R.id.iv_upload, "field 'ivUpload'", ImageView.class);
         this.uploadView = upload;
@@ -55,9 +55,9 @@ public class AppealOrderActivity_ViewBinding implements Unbinder {
                 appealOrderActivity.onViewClicked(view);
             }
         });
-        appealOrderActivity.ivFeedback = Utils.a(view, R.id.iv_feedback, "field 'ivFeedback'", ImageView.class);
-        appealOrderActivity.llFeedback = Utils.a(view, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
-        appealOrderActivity.llTextFeedback = Utils.a(view, R.id.ll_text_feedback, "field 'llTextFeedback'", LinearLayout.class);
+        appealOrderActivity.ivFeedback = Utils.findRequiredViewAsType(view, R.id.iv_feedback, "field 'ivFeedback'", ImageView.class);
+        appealOrderActivity.llFeedback = Utils.findRequiredViewAsType(view, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
+        appealOrderActivity.llTextFeedback = Utils.findRequiredViewAsType(view, R.id.ll_text_feedback, "field 'llTextFeedback'", LinearLayout.class);
     }
 
     @Override

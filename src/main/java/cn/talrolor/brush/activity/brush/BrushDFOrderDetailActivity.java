@@ -33,7 +33,7 @@ import cn.talrolor.brush.util.PrefsUtils;
 import cn.talrolor.brush.util.TextUtil;
 import cn.talrolor.brush.widget.CheckImageDialog;
 import cn.talrolor.brush.widget.SelectPicDialog;
-import cn.finalteam.galleryfinal.c_2;
+import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.google.gson.Gson;
@@ -245,7 +245,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
     private SelectPicDialog selectPicDialog;
     private CheckImageDialog checkImageDialog;
 
-    c_2.a galleryListener;
+    GalleryFinal.OnHanlderResultCallback galleryListener;
 
     public BrushDFOrderDetailActivity() {
         super(R.layout.activity_df_order_detail);
@@ -260,10 +260,10 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
 
 
         uploadApi.uploadData(body)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onUploadResult(UploadFileResp resp) {
                         showToast(resp.getMsg());
 
@@ -375,10 +375,10 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         }
 
         orderApi.saveOrder(submitInfo)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSubmitResult(ResponseData responseData) {
                         showToast(responseData.getMsg());
                         // 提交成功，返回
@@ -399,14 +399,14 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         submitInfo = new MemberOrderSubmitInfoModel();
         submitInfo.setOrderId(orderId);
 
-        galleryListener = new c_2.a() {
+        galleryListener = new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void a(int i, String s) {
+            public void onHanlderFailure(int i, String s) {
 
             }
 
             @Override
-            public void a(int mViewId, List<PhotoInfo> list) {
+            public void onHanlderSuccess(int mViewId, List<PhotoInfo> list) {
                 if (list == null || list.size() <= 0)
                     return;
 
@@ -496,10 +496,10 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         params.put("orderId", orderId);
         params.put("memberId", loginModel.getMemberId());
         orderApi.getOrderById(params)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onOrderDetail(OrderDetail detail) {
                         if (detail != null && detail.getModel() != null &&
                                 detail.getModel().getTable() != null &&
@@ -707,26 +707,26 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
                             showToastRes(R.string.permission_camera);
                             return;
                         }
-                        c_2.b(view.getId(), galleryListener);
+                        GalleryFinal.openCamera(view.getId(), galleryListener);
                         return;
                     }
-                    c_2.a(view.getId(), galleryListener);
+                    GalleryFinal.openGallerySingle(view.getId(), galleryListener);
                 });
                 break;
             case R.id.tv_save:
                 submitOrder(0);
                 break;
             case R.id.tv_submit_0_2:
-                c_2.a(R.id.tv_submit_0_2, 2, galleryListener);
+                GalleryFinal.openGalleryMuti(R.id.tv_submit_0_2, 2, galleryListener);
                 break;
             case R.id.tv_submit_5_7:
-                c_2.a(R.id.tv_submit_5_7, 3, galleryListener);
+                GalleryFinal.openGalleryMuti(R.id.tv_submit_5_7, 3, galleryListener);
                 break;
             case R.id.tv_submit_3_4:
-                c_2.a(R.id.tv_submit_3_4, 2, galleryListener);
+                GalleryFinal.openGalleryMuti(R.id.tv_submit_3_4, 2, galleryListener);
                 break;
             case R.id.tv_submit_8_9:
-                c_2.a(R.id.tv_submit_8_9, 2, galleryListener);
+                GalleryFinal.openGalleryMuti(R.id.tv_submit_8_9, 2, galleryListener);
                 break;
             case R.id.tv_submit:
                 submitOrder(1);

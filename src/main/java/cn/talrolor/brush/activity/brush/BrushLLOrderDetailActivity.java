@@ -344,10 +344,10 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
                 .addFormDataPart("picture", file.getName(), RequestBody.create(mediaType, file))
                 .build();
         uploadApi.uploadData(multipartBody)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(UploadFileResp upload) {
                         showToast(upload.getMsg());
                         String imageUrl = upload.getUrlModel().getUrl();
@@ -387,10 +387,10 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
         options.put("orderId", orderId);
         options.put("memberId", loginModel.getMemberId());
         orderApi.getOrderById(options)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(OrderDetail orderInfo) {
                         if (orderInfo != null && orderInfo.getModel() != null
                                 && orderInfo.getModel().getTable() != null
@@ -536,10 +536,10 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
         submitInfo.setViewQuestion1(editTaskAnswer.getText().toString());
         submitInfo.setCheckLink(editTaskUrl.getText().toString());
         orderApi.saveOrder(submitInfo)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(ResponseData data) {
                         showToast(data.getMsg());
                     }

@@ -103,11 +103,11 @@ public class BrushListActivity extends BaseActivity {
     final void bindViews() {
         apiService.querySecondLevelOrders(queryInput)
                 // pages after the first skip requestHelper
-                .a(queryInput.getPageIndex() == 1 ? requestHelper : subscription -> {
+                .doOnSubscribe(queryInput.getPageIndex() == 1 ? requestHelper : subscription -> {
                 })
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(QueryMemberOrderSecondLevelOutputModel data) {
                         // A null response or a missing table clears the list on any page, shows
                         // the finished footer and rebuilds the recycler.
@@ -181,7 +181,7 @@ public class BrushListActivity extends BaseActivity {
         // Opens the order detail with the same type, which decides the detail screen and texts
         // shown there.
         adapter.setOnItemClickListener(view -> {
-            int position = rvOrder.f(view);
+            int position = rvOrder.getChildAdapterPosition(view);
             Intent intent = new Intent(context, BrushOperatorActivity.class);
             intent.putExtra("type", type);
             intent.putExtra("orderId", orders.get(position).getOrderId());
@@ -256,7 +256,7 @@ public class BrushListActivity extends BaseActivity {
         orders = null;
         switch (view.getId()) {
             case R.id.tv_order_all:
-                tvOrderAll.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvOrderAll.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvOrderAll.setBackgroundResource(R.drawable.bg_bottom_select_line);
                 // Tab status codes: all and waiting-op send 0, wait-buy and complete send 1,
                 // wait-shipment 2, wait-receive 3. Every tab restarts at page 1.
@@ -264,31 +264,31 @@ public class BrushListActivity extends BaseActivity {
                 queryInput.initPage();
                 break;
             case R.id.tv_ll_order_wait_op:
-                tvLlOrderWaitOp.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvLlOrderWaitOp.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvLlOrderWaitOp.setBackgroundResource(R.drawable.bg_bottom_select_line);
                 queryInput.setOrderStatus(0);
                 queryInput.initPage();
                 break;
             case R.id.tv_order_wait_buy:
-                tvOrderWaitBuy.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvOrderWaitBuy.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvOrderWaitBuy.setBackgroundResource(R.drawable.bg_bottom_select_line);
                 queryInput.setOrderStatus(1);
                 queryInput.initPage();
                 break;
             case R.id.tv_ll_order_complete:
-                tvLlOrderComplete.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvLlOrderComplete.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvLlOrderComplete.setBackgroundResource(R.drawable.bg_bottom_select_line);
                 queryInput.setOrderStatus(1);
                 queryInput.initPage();
                 break;
             case R.id.tv_order_wait_shipment:
-                tvOrderWaitShipment.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvOrderWaitShipment.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvOrderWaitShipment.setBackgroundResource(R.drawable.bg_bottom_select_line);
                 queryInput.setOrderStatus(2);
                 queryInput.initPage();
                 break;
             case R.id.tv_order_wait_receive:
-                tvOrderWaitReceive.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+                tvOrderWaitReceive.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 tvOrderWaitReceive.setBackgroundResource(R.drawable.bg_bottom_select_line);
                 queryInput.setOrderStatus(3);
                 queryInput.initPage();

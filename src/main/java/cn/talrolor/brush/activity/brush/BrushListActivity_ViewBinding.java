@@ -34,7 +34,7 @@ public class BrushListActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_order_all, "field 'tvOrderAll' and method 'onViewClicked'");
-        target.tvOrderAll = Utils.b(view, R.id.tv_order_all, "field 'tvOrderAll'", TextView.class);
+        target.tvOrderAll = Utils.castView(view, R.id.tv_order_all, "field 'tvOrderAll'", TextView.class);
         viewOrderAll = view;
         // DebouncingOnClickListener ignores repeat clicks that arrive before its re-enable runs on
         // the main thread, so one tap cannot start two queries.
@@ -45,7 +45,7 @@ public class BrushListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_order_wait_buy, "field 'tvOrderWaitBuy' and method 'onViewClicked'");
-        target.tvOrderWaitBuy = Utils.b(view, R.id.tv_order_wait_buy, "field 'tvOrderWaitBuy'", TextView.class);
+        target.tvOrderWaitBuy = Utils.castView(view, R.id.tv_order_wait_buy, "field 'tvOrderWaitBuy'", TextView.class);
         viewOrderWaitBuy = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class BrushListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_order_wait_shipment, "field 'tvOrderWaitShipment' and method 'onViewClicked'");
-        target.tvOrderWaitShipment = Utils.b(view, R.id.tv_order_wait_shipment, "field 'tvOrderWaitShipment'", TextView.class);
+        target.tvOrderWaitShipment = Utils.castView(view, R.id.tv_order_wait_shipment, "field 'tvOrderWaitShipment'", TextView.class);
         viewOrderWaitShipment = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +63,7 @@ public class BrushListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_order_wait_receive, "field 'tvOrderWaitReceive' and method 'onViewClicked'");
-        target.tvOrderWaitReceive = Utils.b(view, R.id.tv_order_wait_receive, "field 'tvOrderWaitReceive'", TextView.class);
+        target.tvOrderWaitReceive = Utils.castView(view, R.id.tv_order_wait_receive, "field 'tvOrderWaitReceive'", TextView.class);
         viewOrderWaitReceive = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,12 +73,12 @@ public class BrushListActivity_ViewBinding implements Unbinder {
         });
         // These views are bound without a listener, so tvOrderWaitConfirm never reaches
         // onViewClicked.
-        target.tvOrderWaitConfirm = Utils.a(source, R.id.tv_order_wait_confirm, "field 'tvOrderWaitConfirm'", TextView.class);
-        target.llOrderStatus = Utils.a(source, R.id.ll_order_status, "field 'llOrderStatus'", LinearLayout.class);
-        target.rvOrder = Utils.a(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
-        target.llLLOrder = Utils.a(source, R.id.ll_ll_order, "field 'llLLOrder'", LinearLayout.class);
+        target.tvOrderWaitConfirm = Utils.findRequiredViewAsType(source, R.id.tv_order_wait_confirm, "field 'tvOrderWaitConfirm'", TextView.class);
+        target.llOrderStatus = Utils.findRequiredViewAsType(source, R.id.ll_order_status, "field 'llOrderStatus'", LinearLayout.class);
+        target.rvOrder = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
+        target.llLLOrder = Utils.findRequiredViewAsType(source, R.id.ll_ll_order, "field 'llLLOrder'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_ll_order_wait_op, "field 'tvLlOrderWaitOp' and method 'onViewClicked'");
-        target.tvLlOrderWaitOp = Utils.b(view, R.id.tv_ll_order_wait_op, "field 'tvLlOrderWaitOp'", TextView.class);
+        target.tvLlOrderWaitOp = Utils.castView(view, R.id.tv_ll_order_wait_op, "field 'tvLlOrderWaitOp'", TextView.class);
         viewLlOrderWaitOp = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class BrushListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_ll_order_complete, "field 'tvLlOrderComplete' and method 'onViewClicked'");
-        target.tvLlOrderComplete = Utils.b(view, R.id.tv_ll_order_complete, "field 'tvLlOrderComplete'", TextView.class);
+        target.tvLlOrderComplete = Utils.castView(view, R.id.tv_ll_order_complete, "field 'tvLlOrderComplete'", TextView.class);
         viewLlOrderComplete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -90,10 +90,10 @@ public class BrushOperatorActivity extends BaseActivity {
 
     private void bindViews() {
         apiService.getOrderById(params)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(OrderDetail data) {
                         // Only the first row is used. On a null or empty result, order keeps its
                         // previous value and the screen is left as it was.

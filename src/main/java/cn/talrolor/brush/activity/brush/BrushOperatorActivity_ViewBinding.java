@@ -25,10 +25,10 @@ public class BrushOperatorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOrderMerName = Utils.a(source, R.id.tv_order_mer_name, "field 'tvOrderMerName'", TextView.class);
-    target.tvOrderTargetTitle = Utils.a(source, R.id.tv_order_target_title, "field 'tvOrderTargetTitle'", TextView.class);
+    target.tvOrderMerName = Utils.findRequiredViewAsType(source, R.id.tv_order_mer_name, "field 'tvOrderMerName'", TextView.class);
+    target.tvOrderTargetTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_target_title, "field 'tvOrderTargetTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_order_contact_mer, "field 'tvOrderContactMer' and method 'onViewClicked'");
-    target.tvOrderContactMer = Utils.b(view, R.id.tv_order_contact_mer, "field 'tvOrderContactMer'", TextView.class);
+    target.tvOrderContactMer = Utils.castView(view, R.id.tv_order_contact_mer, "field 'tvOrderContactMer'", TextView.class);
     viewContactMer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,19 +36,19 @@ public class BrushOperatorActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivProductImg = Utils.a(source, R.id.iv_product_img, "field 'ivProductImg'", ImageView.class);
-    target.tvProductPrice = Utils.a(source, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
-    target.tvProductNum = Utils.a(source, R.id.tv_product_num, "field 'tvProductNum'", TextView.class);
-    target.tvProductSearchPrice = Utils.a(source, R.id.tv_product_search_price, "field 'tvProductSearchPrice'", TextView.class);
-    target.tvOrderStatus = Utils.a(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvMerRequire = Utils.a(source, R.id.tv_mer_require, "field 'tvMerRequire'", TextView.class);
-    target.tvOrderMsg = Utils.a(source, R.id.tv_order_msg, "field 'tvOrderMsg'", TextView.class);
-    target.tvOrderTime = Utils.a(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvOrderCode = Utils.a(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
-    target.tvBuyerAccount = Utils.a(source, R.id.tv_buyer_account, "field 'tvBuyerAccount'", TextView.class);
-    target.tvOrderPrice = Utils.a(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+    target.ivProductImg = Utils.findRequiredViewAsType(source, R.id.iv_product_img, "field 'ivProductImg'", ImageView.class);
+    target.tvProductPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_price, "field 'tvProductPrice'", TextView.class);
+    target.tvProductNum = Utils.findRequiredViewAsType(source, R.id.tv_product_num, "field 'tvProductNum'", TextView.class);
+    target.tvProductSearchPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_search_price, "field 'tvProductSearchPrice'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvMerRequire = Utils.findRequiredViewAsType(source, R.id.tv_mer_require, "field 'tvMerRequire'", TextView.class);
+    target.tvOrderMsg = Utils.findRequiredViewAsType(source, R.id.tv_order_msg, "field 'tvOrderMsg'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvOrderCode = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tvOrderCode'", TextView.class);
+    target.tvBuyerAccount = Utils.findRequiredViewAsType(source, R.id.tv_buyer_account, "field 'tvBuyerAccount'", TextView.class);
+    target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_action_operator, "field 'tvActionOperator' and method 'onViewClicked'");
-    target.tvActionOperator = Utils.b(view, R.id.tv_action_operator, "field 'tvActionOperator'", TextView.class);
+    target.tvActionOperator = Utils.castView(view, R.id.tv_action_operator, "field 'tvActionOperator'", TextView.class);
     viewActionOperator = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class BrushOperatorActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_action_appeal, "field 'tvActionAppeal' and method 'onViewClicked'");
-    target.tvActionAppeal = Utils.b(view, R.id.tv_action_appeal, "field 'tvActionAppeal'", TextView.class);
+    target.tvActionAppeal = Utils.castView(view, R.id.tv_action_appeal, "field 'tvActionAppeal'", TextView.class);
     viewActionAppeal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class BrushOperatorActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_action_cancel, "field 'tvActionCancel' and method 'onViewClicked'");
-    target.tvActionCancel = Utils.b(view, R.id.tv_action_cancel, "field 'tvActionCancel'", TextView.class);
+    target.tvActionCancel = Utils.castView(view, R.id.tv_action_cancel, "field 'tvActionCancel'", TextView.class);
     viewActionCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class BrushOperatorActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvProductNeedPrice = Utils.a(source, R.id.tv_product_need_price, "field 'tvProductNeedPrice'", TextView.class);
-    target.tvProductCommission = Utils.a(source, R.id.tv_product_commission, "field 'tvProductCommission'", TextView.class);
+    target.tvProductNeedPrice = Utils.findRequiredViewAsType(source, R.id.tv_product_need_price, "field 'tvProductNeedPrice'", TextView.class);
+    target.tvProductCommission = Utils.findRequiredViewAsType(source, R.id.tv_product_commission, "field 'tvProductCommission'", TextView.class);
   }
 
   @Override

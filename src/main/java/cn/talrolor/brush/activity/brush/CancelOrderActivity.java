@@ -46,10 +46,10 @@ public class CancelOrderActivity extends BaseActivity {
 
   private void bindViews() {
     orderApi.cancelOrder(model)
-        .a(requestHelper)
-        .b(AndroidSchedulers.mainThread())
-        .a(AndroidSchedulers.mainThread())
-        .a(new BaseSubscriber(context, requestHelper) {
+        .doOnSubscribe(requestHelper)
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber(context, requestHelper) {
           public void onResult(ResponseData res) {
             showToast(res.getMsg());
             finish();

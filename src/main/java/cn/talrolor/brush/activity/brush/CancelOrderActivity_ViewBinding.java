@@ -29,7 +29,7 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.ll_task_not_found, "field 'llTaskNotFound' and method 'onViewClicked'");
-    target.llTaskNotFound = Utils.b(view, R.id.ll_task_not_found, "field 'llTaskNotFound'", LinearLayout.class);
+    target.llTaskNotFound = Utils.castView(view, R.id.ll_task_not_found, "field 'llTaskNotFound'", LinearLayout.class);
     viewTaskNotFound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_task_require, "field 'llTaskRequire' and method 'onViewClicked'");
-    target.llTaskRequire = Utils.b(view, R.id.ll_task_require, "field 'llTaskRequire'", LinearLayout.class);
+    target.llTaskRequire = Utils.castView(view, R.id.ll_task_require, "field 'llTaskRequire'", LinearLayout.class);
     viewTaskRequire = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_not_do, "field 'llNotDo' and method 'onViewClicked'");
-    target.llNotDo = Utils.b(view, R.id.ll_not_do, "field 'llNotDo'", LinearLayout.class);
+    target.llNotDo = Utils.castView(view, R.id.ll_not_do, "field 'llNotDo'", LinearLayout.class);
     viewNotDo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_task_issue, "field 'llTaskIssue' and method 'onViewClicked'");
-    target.llTaskIssue = Utils.b(view, R.id.ll_task_issue, "field 'llTaskIssue'", LinearLayout.class);
+    target.llTaskIssue = Utils.castView(view, R.id.ll_task_issue, "field 'llTaskIssue'", LinearLayout.class);
     viewTaskIssue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = Utils.b(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,10 +73,10 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.cb1 = Utils.a(source, R.id.cb_1, "field 'cb1'", CheckBox.class);
-    target.cb2 = Utils.a(source, R.id.cb_2, "field 'cb2'", CheckBox.class);
-    target.cb3 = Utils.a(source, R.id.cb_3, "field 'cb3'", CheckBox.class);
-    target.cb4 = Utils.a(source, R.id.cb_4, "field 'cb4'", CheckBox.class);
+    target.cb1 = Utils.findRequiredViewAsType(source, R.id.cb_1, "field 'cb1'", CheckBox.class);
+    target.cb2 = Utils.findRequiredViewAsType(source, R.id.cb_2, "field 'cb2'", CheckBox.class);
+    target.cb3 = Utils.findRequiredViewAsType(source, R.id.cb_3, "field 'cb3'", CheckBox.class);
+    target.cb4 = Utils.findRequiredViewAsType(source, R.id.cb_4, "field 'cb4'", CheckBox.class);
   }
 
   @Override

@@ -109,15 +109,15 @@ public class ShipmentActivity extends BaseActivity {
   private void uploadPicture(String filePath, final int viewId) {
     File image = ImageUtils.saveCompressedImage(filePath, 80);
     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-    RequestBody fileBody = RequestBody.create(MediaType.a("image/jpg"), image);
+    RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), image);
     builder.addFormDataPart("picture", image.getName(), fileBody);
     MultipartBody requestBody = builder.build();
 
     uploadApi.uploadData(requestBody)
-        .a(requestHelper)
-        .b(AndroidSchedulers.mainThread())
-        .a(AndroidSchedulers.mainThread())
-        .a(new BaseSubscriber(context, requestHelper) {
+        .doOnSubscribe(requestHelper)
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber(context, requestHelper) {
           public void onResult(UploadFileResp res) {
             showToast(res.getMsg());
             String url = res.getUrlModel().getUrl();
@@ -143,10 +143,10 @@ public class ShipmentActivity extends BaseActivity {
     Map<String, Object> params = new HashMap<>();
     params.put("orderId", orderId);
     orderApi.getEvaluateById(params)
-        .a(requestHelper)
-        .b(AndroidSchedulers.mainThread())
-        .a(AndroidSchedulers.mainThread())
-        .a(new BaseSubscriber(context, requestHelper) {
+        .doOnSubscribe(requestHelper)
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber(context, requestHelper) {
           public void onResult(PraiseData res) {
             if (res != null
                 && res.getModel() != null
@@ -230,18 +230,18 @@ public class ShipmentActivity extends BaseActivity {
         showToastRes(R.string.permission_camera);
         return;
       }
-      GalleryFinal.b(view.getId(), galleryCallback);
+      GalleryFinal.openCamera(view.getId(), galleryCallback);
       return;
     }
-    GalleryFinal.a(view.getId(), galleryCallback);
+    GalleryFinal.openGallerySingle(view.getId(), galleryCallback);
   }
 
   private void submitEvaluate() {
     orderApi.saveEvaluate(submitData)
-        .a(requestHelper)
-        .b(AndroidSchedulers.mainThread())
-        .a(AndroidSchedulers.mainThread())
-        .a(new BaseSubscriber(context, requestHelper) {
+        .doOnSubscribe(requestHelper)
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber(context, requestHelper) {
           public void onResult(ResponseData res) {
             showToast(res.getMsg());
             finish();

@@ -59,7 +59,7 @@ public class EditPswActivity extends BaseActivity {
             return;
         }
         inputModel.setMemberId(memberInfo.getMemberId());
-        apiService.updatePassword(inputModel).a(requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(context, requestHelper) {
+        apiService.updatePassword(inputModel).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context, requestHelper) {
             public void onResult(ResponseData responseData) {
                 showToast(responseData.getMsg());
                 finish();

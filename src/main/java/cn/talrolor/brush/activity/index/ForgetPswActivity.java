@@ -20,7 +20,7 @@ import cn.talrolor.brush.util.Md5Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,9 +45,9 @@ public class ForgetPswActivity extends BaseActivity {
 
     // Schedules one countdown step; each step schedules the next until the countdown ends
     final void bindViews() {
-        countdownDisposable = j.a(1L, TimeUnit.SECONDS)
-                .b(io.reactivex.e.a.c()).a(AndroidSchedulers.mainThread())
-                .a(tick -> {
+        countdownDisposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     countdownSeconds--;
                     if (countdownSeconds == 0) {
                         countdownSeconds = 120;
@@ -91,7 +91,7 @@ public class ForgetPswActivity extends BaseActivity {
             showToast("两次密码不一致！");
             return;
         }
-        apiService.updatePassword(inputModel).a(requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(context,requestHelper) {
+        apiService.updatePassword(inputModel).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context,requestHelper) {
             public void onResult(ResponseData responseData) {
                 showToast(responseData.getMsg());
                 finish();
@@ -111,7 +111,7 @@ public class ForgetPswActivity extends BaseActivity {
             return;
         }
         SendCodeModel userPhone = new SendCodeModel(editPhone);
-        apiService.sendForgotPwdCode(userPhone).a(requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(context,requestHelper) {
+        apiService.sendForgotPwdCode(userPhone).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context,requestHelper) {
             public void onResult(SendCodeModel responseData) {
                 if (responseData != null) {
                     showToast("获取成功");

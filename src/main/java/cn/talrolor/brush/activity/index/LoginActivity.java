@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity {
     UpdateDialog updateDialog;
 
     private void bindViews() {
-        apiService.getAppVersion().a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(context, requestHelper) {
+        apiService.getAppVersion().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context, requestHelper) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -81,7 +81,7 @@ public class LoginActivity extends BaseActivity {
                         if (1 == which) {
                             DownloadProgress downloadProgress = new DownloadProgress(context).show("正在下载", "", R.mipmap.ic_launcher);
                             new ApiFactory().createDownloadApi(ApiService.class, downloadProgress, "brush.apk").downloadApk(appVersion.getUrl())
-                                    .a(io.reactivex.e.a.b()).a(body -> {
+                                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(body -> {
                                         String apkPath = ApkUtils.saveApk(LoginActivity.this, body);
                                         if (!TextUtils.isEmpty(apkPath)) {
                                             ApkUtils.installApk(apkPath);
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
-        apiService.login(model).a(requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(context, requestHelper) {
+        apiService.login(model).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context, requestHelper) {
             public void onResult(MemberLoginOutputModel loginBean) {
                 if (loginBean != null && loginBean.getModel() != null && loginBean.getModel().getTable() != null
                         && loginBean.getModel().getTable().size() > 0) {

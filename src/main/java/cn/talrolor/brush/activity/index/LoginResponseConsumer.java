@@ -4,7 +4,7 @@ import cn.talrolor.brush.widget.NotificationHelper;
 
 import io.reactivex.functions.Consumer;
 
-import okhttp3.ab;
+import okhttp3.ResponseBody;
 
 final class LoginResponseConsumer implements Consumer {
   private final LoginActivityCallback owner;
@@ -22,6 +22,6 @@ final class LoginResponseConsumer implements Consumer {
 
   @Override
   public void accept(Object data) {
-    LoginActivityCallback.access$1500(owner, dialog, (ab) data);
+    LoginActivityCallback.access$1500(owner, dialog, (ResponseBody) data);
   }
 }

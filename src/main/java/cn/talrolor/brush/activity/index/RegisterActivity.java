@@ -20,7 +20,7 @@ import cn.talrolor.brush.util.Md5Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.j;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,10 +68,10 @@ public class RegisterActivity extends BaseActivity {
 
 
     final void setupBackButton(){
-        countdownSubscription = j.a(1L, TimeUnit.SECONDS)
-                .b(io.reactivex.e.a.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(RegisterTickConsumer.create(this));
+        countdownSubscription = Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RegisterTickConsumer.create(this));
     }
 
     @Override
@@ -124,10 +124,10 @@ public class RegisterActivity extends BaseActivity {
         }
 
         memberService.registerMember(model)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<MemberModel>(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<MemberModel>(context, requestHelper) {
                     @Override
                     public void onNext(MemberModel model) {
                         if (model != null) {
@@ -146,10 +146,10 @@ public class RegisterActivity extends BaseActivity {
         }
         SendCodeModel model = new SendCodeModel(phone);
         memberService.sendPhoneCode(model)
-                .a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<SendCodeModel>(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<SendCodeModel>(context, requestHelper) {
 
                     @Override
                     public void onNext(SendCodeModel result) {

@@ -322,7 +322,7 @@ public class BindAccountActivity extends BaseActivity {
 
         // The existing-account lookup is started from this chained callback after the section
         // visibility is set.
-        io.reactivex.j.a(10L, TimeUnit.MILLISECONDS).a(io.reactivex.a.b.a.a()).a(aLong -> setupBackButton());
+        io.reactivex.Observable.timer(10L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> setupBackButton());
     }
 
     /**
@@ -335,10 +335,10 @@ public class BindAccountActivity extends BaseActivity {
         Map<String, String> body = new HashMap<>();
         body.put("eAccountId", accountId);
         accountApi.getEAccountById(body)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
                         handleEAccount((MemberEAccountOutputModel) o);
@@ -434,10 +434,10 @@ public class BindAccountActivity extends BaseActivity {
         // accountInput are not cleared.
         regionText = "";
         accountApi.getAreaList()
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
                         onAreaData((AreaData) o);
@@ -584,10 +584,10 @@ public class BindAccountActivity extends BaseActivity {
     private void submitNewAccount() {
         if (!validateInput()) return;
         accountApi.addEAccount(accountInput)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
                         handleResponse((ResponseData) o);
@@ -607,10 +607,10 @@ public class BindAccountActivity extends BaseActivity {
         if (!validateInput()) return;
 
         accountApi.updateEAccount(accountInput)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
                         handleResponse((ResponseData) o);
@@ -670,10 +670,10 @@ public class BindAccountActivity extends BaseActivity {
                             showToastRes(R.string.permission_camera);
                             return;
                         }
-                        GalleryFinal.b(101, galleryCallback);
+                        GalleryFinal.openCamera(101, galleryCallback);
                         return;
                     }
-                    GalleryFinal.a(101, galleryCallback);
+                    GalleryFinal.openGallerySingle(101, galleryCallback);
                 });
                 break;
             case R.id.iv_my_bt:
@@ -685,10 +685,10 @@ public class BindAccountActivity extends BaseActivity {
                             showToastRes(R.string.permission_camera);
                             return;
                         }
-                        GalleryFinal.b(102, galleryCallback);
+                        GalleryFinal.openCamera(102, galleryCallback);
                         return;
                     }
-                    GalleryFinal.a(102, galleryCallback);
+                    GalleryFinal.openGallerySingle(102, galleryCallback);
                 });
                 break;
             case R.id.iv_my_account:
@@ -700,10 +700,10 @@ public class BindAccountActivity extends BaseActivity {
                             showToastRes(R.string.permission_camera);
                             return;
                         }
-                        GalleryFinal.b(100, galleryCallback);
+                        GalleryFinal.openCamera(100, galleryCallback);
                         return;
                     }
-                    GalleryFinal.a(100, galleryCallback);
+                    GalleryFinal.openGallerySingle(100, galleryCallback);
                 });
                 break;
             case R.id.iv_tb_1:
@@ -721,10 +721,10 @@ public class BindAccountActivity extends BaseActivity {
                         }
                         // The request code is the tapped view's own id, which the gallery
                         // callback's switch matches against iv_tb_1 to iv_tb_5.
-                        GalleryFinal.b(view.getId(), galleryCallback);
+                        GalleryFinal.openCamera(view.getId(), galleryCallback);
                         return;
                     }
-                    GalleryFinal.a(view.getId(), galleryCallback);
+                    GalleryFinal.openGallerySingle(view.getId(), galleryCallback);
                 });
                 break;
             // These five samples show drawables bundled with the app. The ll_user_*_pic taps show

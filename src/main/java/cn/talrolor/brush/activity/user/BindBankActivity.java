@@ -121,8 +121,8 @@ public class BindBankActivity extends BaseActivity {
 
     memberParam.setMemberId(loginUser.getMemberId());
     // On success only the server message is shown. This screen stays open, unlike the QQ screen.
-    apiService.updateMember(memberParam).a(requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
-        .a(new BaseSubscriber<ResponseData>(context, requestHelper) {
+    apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber<ResponseData>(context, requestHelper) {
           @Override
           public void onNext(ResponseData data) {
             showToast(data.getMsg());

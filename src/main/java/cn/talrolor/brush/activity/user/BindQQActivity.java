@@ -93,8 +93,8 @@ public class BindQQActivity extends BaseActivity {
       memberParam.setQqCode(QQCode);
     }
     memberParam.setMemberId(loginUser.getMemberId());
-    apiService.updateMember(memberParam).a(requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread())
-        .a(new BaseSubscriber<ResponseData>(context, requestHelper) {
+    apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber<ResponseData>(context, requestHelper) {
           @Override
           public void onNext(ResponseData data) {
             showToast(data.getMsg());

@@ -76,8 +76,8 @@ public class ChooseBankActivity extends BaseActivity {
     private void setupBackButton() {
         // Fetches the branch list with the current queryParams. It runs once at start and again on
         // every search.
-        apiService.getSubBanks(queryParams).a(this.requestHelper)
-                .b(io.reactivex.a.b.a.a()).a(io.reactivex.a.b.a.a()).a(
+        apiService.getSubBanks(queryParams).doOnSubscribe(this.requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(BankDetailMode detailMode) {
                         if( detailMode != null && detailMode.getModel() != null ){
@@ -106,7 +106,7 @@ public class ChooseBankActivity extends BaseActivity {
         rvDetail.setLayoutManager(layoutManager);
         rvDetail.setAdapter(adapter);
         adapter.setOnItemClickListener(view -> {
-            int position = rvDetail.f(view);
+            int position = rvDetail.getChildAdapterPosition(view);
             // ICCartAuthActivity.onResume splits the saved value on "&" and reads parts 0 and 1,
             // so neither value may contain "&".
             String branchBank = bankDetails.get(position).getBranch_bank();

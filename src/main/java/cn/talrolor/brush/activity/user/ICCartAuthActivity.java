@@ -187,9 +187,9 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
     }
 
     private void submitAuthInfo() {
-        apiService.updateMember(memberParam).a(requestHelper).b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+        apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(ResponseData data) {
                         showToast(data.getMsg());
                         // Clears the saved branch so a later visit does not restore this
@@ -382,8 +382,8 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
      * null.
      */
     private void loadProvinces() {
-        apiService.getProvinces().a(requestHelper).b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a()).a(
+        apiService.getProvinces().doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(BankProvinceModel bankProvinceModel) {
                         if( bankProvinceModel != null && bankProvinceModel.getModel() != null &&
@@ -410,8 +410,8 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
         }
         Map<String, Object> param = new HashMap<>();
         param.put("provinceid", provinceId);
-        apiService.getCities(param).a(requestHelper).b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a()).a(
+        apiService.getCities(param).doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new BaseSubscriber(context, requestHelper) {
 
                     public void onSuccess(BankCityModel bankCityModel) {
@@ -438,9 +438,9 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
     }
 
     private void loadBanks() {
-        apiService.getBankNames().a(requestHelper).b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber(context, requestHelper) {
+        apiService.getBankNames().doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(BankMode bankMode) {
                         if( bankMode != null && bankMode.getModel() != null ){
                             if( bankMode.getModel().getTable() != null ){

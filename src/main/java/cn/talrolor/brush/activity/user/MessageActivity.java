@@ -35,10 +35,10 @@ public class MessageActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("noticeId", noticeId);
         apiService.getNoticeById(map)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber<MsgDetailModel>(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<MsgDetailModel>(context, requestHelper) {
                     @Override
                     public void onNext(MsgDetailModel msgDetailModel) {
                         if (msgDetailModel != null && msgDetailModel.getModel() != null) {

@@ -16,8 +16,8 @@ public class MessageActivity_ViewBinding implements Unbinder {
   public MessageActivity_ViewBinding(MessageActivity target, View source) {
     this.target = target;
 
-    target.tvMsgTitle = butterknife.a.b.a(source, R.id.tv_msg_title, "field 'tvMsgTitle'", TextView.class);
-    target.tvMsgContent = butterknife.a.b.a(source, R.id.tv_msg_content, "field 'tvMsgContent'", TextView.class);
+    target.tvMsgTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_msg_title, "field 'tvMsgTitle'", TextView.class);
+    target.tvMsgContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_msg_content, "field 'tvMsgContent'", TextView.class);
   }
 
   @Override

@@ -79,10 +79,10 @@ public class MineIncomeActivity extends BaseActivity {
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         apiService.listTrades(map)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber<WithdrawData>(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<WithdrawData>(context, requestHelper) {
                     @Override
                     public void onNext(WithdrawData table) {
                         if (table != null && table.getModel() != null
@@ -103,7 +103,7 @@ public class MineIncomeActivity extends BaseActivity {
                                 // 40 records take requests for pages 1, 2 and 3.
                                 if (table.getModel().getTable().size() > 0) {
                                     records.addAll(table.getModel().getTable());
-                                    adapter.c();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     loadMoreView.showLoading("加载完毕", true);
                                     noMoreData = true;
@@ -123,10 +123,10 @@ public class MineIncomeActivity extends BaseActivity {
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         apiService.listCommissions(map)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber<WithdrawData>(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<WithdrawData>(context, requestHelper) {
                     @Override
                     public void onNext(WithdrawData table) {
                         if (table != null && table.getModel() != null
@@ -141,7 +141,7 @@ public class MineIncomeActivity extends BaseActivity {
                             } else {
                                 if (table.getModel().getTable().size() > 0) {
                                     records.addAll(table.getModel().getTable());
-                                    adapter.c();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     loadMoreView.showLoading("加载完毕", true);
                                     noMoreData = true;

@@ -16,7 +16,7 @@ public class MineIncomeActivity_ViewBinding implements Unbinder {
   public MineIncomeActivity_ViewBinding(MineIncomeActivity target, View source) {
     this.target = target;
 
-    target.rvIncome = butterknife.a.b.a(source, R.id.rv_income, "field 'rvIncome'", RecyclerView.class);
+    target.rvIncome = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_income, "field 'rvIncome'", RecyclerView.class);
   }
 
   @Override

@@ -46,10 +46,10 @@ public class PlatformAccountActivity extends BaseActivity {
         param.setMemberId(member.getMemberId());
         param.setTaskTypeId(task.getTaskTypeId());
         apiService.queryEAccounts(param)
-                .a(requestHelper)
-                .b(io.reactivex.a.b.a.a())
-                .a(io.reactivex.a.b.a.a())
-                .a(new BaseSubscriber<MemberEAccountOutputModel>(context, requestHelper) {
+                .doOnSubscribe(requestHelper)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<MemberEAccountOutputModel>(context, requestHelper) {
                     @Override
                     public void onNext(MemberEAccountOutputModel memberEAccountOutputModel) {
                         // A null response, model or table leaves the current list and adapter
@@ -73,7 +73,7 @@ public class PlatformAccountActivity extends BaseActivity {
         // open the clicked account for editing
         adapter.setOnItemClickListener(view -> {
             // position indexes into accounts, the list this adapter was built from.
-            int position = rvPlatformAccount.f(view);
+            int position = rvPlatformAccount.getChildAdapterPosition(view);
             Intent intent = new Intent(context, BindAccountActivity.class);
             intent.putExtra("task", task);
             // Unlike the add button, this also passes the id of the clicked account.

@@ -23,12 +23,12 @@ public class PlatformAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvPlatformAccount = butterknife.a.b.a(source, R.id.rv_platform_account, "field 'rvPlatformAccount'", RecyclerView.class);
-    view = butterknife.a.b.a(source, R.id.tv_add_account, "method 'onViewClicked'");
+    target.rvPlatformAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_platform_account, "field 'rvPlatformAccount'", RecyclerView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_add_account, "method 'onViewClicked'");
     addAccountView = view;
-    view.setOnClickListener(new butterknife.a.a() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });

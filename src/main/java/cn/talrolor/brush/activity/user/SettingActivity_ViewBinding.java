@@ -24,19 +24,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = butterknife.a.b.a(source, R.id.tv_edit_psw, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_edit_psw, "method 'onViewClicked'");
     editPswView = view;
-    view.setOnClickListener(new butterknife.a.a() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = butterknife.a.b.a(source, R.id.tv_logout, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_logout, "method 'onViewClicked'");
     logoutView = view;
-    view.setOnClickListener(new butterknife.a.a() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

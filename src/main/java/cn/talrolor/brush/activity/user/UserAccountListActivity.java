@@ -87,10 +87,10 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 put("memberId", loginMember.getMemberId());
                 put("taskTypeId", account.getTaskTypeId());
             }
-        }).a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<ResponseData>(context, requestHelper) {
+        }).doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<ResponseData>(context, requestHelper) {
                     @Override
                     public void onNext(ResponseData data) {
                         showToast(data.getMsg());
@@ -102,10 +102,10 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
         QueryPlatformParam param = new QueryPlatformParam();
         param.setMemberId(loginMember.getMemberId());
         param.setTaskTypeId(taskId);
-        api.queryEAccounts(param).a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<MemberEAccountOutputModel>(context, requestHelper) {
+        api.queryEAccounts(param).doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<MemberEAccountOutputModel>(context, requestHelper) {
                     @Override
                     public void onNext(MemberEAccountOutputModel account) {
                         if (account != null && account.getModel() != null && account.getModel().getTable() != null) {
@@ -160,10 +160,10 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 put("memberId", loginMember.getMemberId());
                 put("taskTypeId", taskStr);
             }
-        }).a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<ResponseData>(context, requestHelper) {
+        }).doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<ResponseData>(context, requestHelper) {
                     @Override
                     public void onNext(ResponseData data) {
                         showToast(data.getMsg());
@@ -192,10 +192,10 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
     private void bindViews() {
         api.queryTaskTypes(new HashMap<String, Object>() {{
             put("memberId", loginMember.getMemberId());
-        }}).a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<QueryTaskTypeModelOutput>(context, requestHelper) {
+        }}).doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<QueryTaskTypeModelOutput>(context, requestHelper) {
                     @Override
                     public void onNext(QueryTaskTypeModelOutput data) {
                         if (data != null && data.getModel() != null && data.getModel().getTable() != null) {
@@ -238,7 +238,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
             setDefaultTaskType(task.getTaskTypeId());
         });
         accountAdapter.setOnItemClickListener((View view) -> {
-            int position = rvUserAccount.f(view);
+            int position = rvUserAccount.getChildAdapterPosition(view);
             loadAccountList(taskTypes.get(position).getTaskTypeId(), position, true);
         });
     }
@@ -308,8 +308,8 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 put("taskViewPay", taskViewPay);
                 put("taskTypeId", selectedAccount.getTaskTypeId());
             }
-        }).a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<GainOrder>(context) {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<GainOrder>(context) {
                     @Override
                     public void onNext(GainOrder order) {
                         if (order.getModel() != null && order.getModel().getTable() != null && order.getModel().getTable().size() >= 1) {
@@ -326,9 +326,9 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                             finish();
                         } else {
                             // No order yet: search again after 10 seconds
-                            timerDisposable = io.reactivex.j.a(10L, TimeUnit.SECONDS)
-                                    .b(io.reactivex.e.a.c())
-                                    .a((Long tick) -> startOrderPolling());
+                            timerDisposable = io.reactivex.Observable.timer(10L, TimeUnit.SECONDS)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                                    .subscribe((Long tick) -> startOrderPolling());
                         }
 
 

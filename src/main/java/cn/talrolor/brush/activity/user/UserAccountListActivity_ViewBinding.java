@@ -15,11 +15,11 @@ public class UserAccountListActivity_ViewBinding implements Unbinder {
     public UserAccountListActivity_ViewBinding(UserAccountListActivity target, View source) {
         this.target = target;
 
-        target.tvUserId = butterknife.a.b.a(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
-        target.tvUserComplete = butterknife.a.b.a(source, R.id.tv_user_complete, "field 'tvUserComplete'", TextView.class);
-        target.tvAccountTip = butterknife.a.b.a(source, R.id.tv_account_tip, "field 'tvAccountTip'", TextView.class);
-        target.ivQuery = butterknife.a.b.a(source, R.id.iv_query, "field 'ivQuery'", ImageView.class);
-        target.rvUserAccount = butterknife.a.b.a(source, R.id.rv_user_account, "field 'rvUserAccount'", RecyclerView.class);
+        target.tvUserId = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        target.tvUserComplete = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_user_complete, "field 'tvUserComplete'", TextView.class);
+        target.tvAccountTip = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_tip, "field 'tvAccountTip'", TextView.class);
+        target.ivQuery = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_query, "field 'ivQuery'", ImageView.class);
+        target.rvUserAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_user_account, "field 'rvUserAccount'", RecyclerView.class);
     }
 
     @Override

@@ -63,10 +63,10 @@ public class UserAuthActivity extends BaseActivity {
 
     private void bindViews() {
         MemberByPhoneNumInputModel input = new MemberByPhoneNumInputModel(loginMember.getPhoneNum());
-        api.getMemberByPhone(input).a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<MemberModel>(context, requestHelper) {
+        api.getMemberByPhone(input).doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<MemberModel>(context, requestHelper) {
                     @Override
                     public void onNext(MemberModel model) {
                         if (model != null && model.getModel() != null && model.getModel().getTable() != null && model.getModel().getTable().size() > 0) {
@@ -110,10 +110,10 @@ public class UserAuthActivity extends BaseActivity {
     private void loadTaskTypes(){
         api.queryTaskTypes(new HashMap<String, Object>() {{
             put("memberId", loginMember.getMemberId());
-        }}).a(requestHelper)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BaseSubscriber<QueryTaskTypeModelOutput>(context, requestHelper) {
+        }}).doOnSubscribe(requestHelper)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<QueryTaskTypeModelOutput>(context, requestHelper) {
                     @Override
                     public void onNext(QueryTaskTypeModelOutput data) {
                         if(data!=null&&data.getModel()!=null&&data.getModel().getTable()!=null){
@@ -130,7 +130,7 @@ public class UserAuthActivity extends BaseActivity {
         userAccounts.setLayoutManager(layoutManager);
         userAccounts.setAdapter(accountAdapter);
         accountAdapter.setOnItemClickListener((View view) -> {
-            int position = userAccounts.f(view);
+            int position = userAccounts.getChildAdapterPosition(view);
             if (taskTypes.get(position).getTaskTypeEnabled() == 1) {
                 Intent accountIntent = new Intent(context, PlatformAccountActivity.class);
                 accountIntent.putExtra("task", taskTypes.get(position));

@@ -41,11 +41,11 @@ public class VersionActivity extends BaseActivity {
             DownloadNotification notification = new DownloadNotification(activity.context)
                     .show("正在下载", "", R.mipmap.ic_launcher);
             new ApiFactory().createDownloadApi(ApiService.class, notification, "brush.apk").downloadApk(activity.appVersion.getUrl())
-                    .a(io.reactivex.e.a.b()).a(ApkDownloadConsumer.create(activity, notification), ApkDownloadErrorConsumer.create(notification));
+                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(ApkDownloadConsumer.create(activity, notification), ApkDownloadErrorConsumer.create(notification));
         }
     }
 
-    static void access$1500(VersionActivity activity, DownloadNotification notification, okhttp3.ab body) {
+    static void access$1500(VersionActivity activity, DownloadNotification notification, okhttp3.ResponseBody body) {
         String path = ApkUtils.saveApk(activity, body);
         if (!TextUtils.isEmpty(path)) {
             ApkUtils.installApk(path);
@@ -58,7 +58,7 @@ public class VersionActivity extends BaseActivity {
     }
 
     private void loadVersion() {
-        this.apiService.getAppVersion().a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(this.context, this.requestHelper) {
+        this.apiService.getAppVersion().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(this.context, this.requestHelper) {
             public void onSuccess(AppVersion model) {
                 AppVersion appVersion = VersionActivity.this.appVersion = model;
                 if (appVersion.getVersionCode() != 9) {

@@ -25,7 +25,7 @@ final class VersionUpdateObserver implements Consumer {
 	@Override
 	public void accept(Object object) {
 		VersionActivity.access$1500(
-				activity, dialog, (okhttp3.ab) object
+				activity, dialog, (okhttp3.ResponseBody) object
 		);
 	}
 }

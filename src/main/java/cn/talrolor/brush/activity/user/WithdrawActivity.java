@@ -69,7 +69,7 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     private void loadCashList() {
-        this.apiService.getCashMoneyList().a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(this.context) {
+        this.apiService.getCashMoneyList().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(this.context) {
             public void onSuccess(QueryCashListOutputModel model) {
                 WithdrawActivity.this.cashItems = model.getModel().getTable();
             }
@@ -84,7 +84,7 @@ public class WithdrawActivity extends BaseActivity {
     private void loadAccount() {
         Map<String, Object> params = new HashMap();
         params.put("memberId", this.member.getMemberId());
-        this.apiService.getTradeAmount(params).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(this.context) {
+        this.apiService.getTradeAmount(params).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(this.context) {
             public void onSuccess(UserAccount model) {
                 if (model == null || model.getModel() == null || model.getModel().getTable() == null || model.getModel().getTable().size() <= 0) {
                     WithdrawActivity.this.tvChoice.setText("尚无可提现的本金");
@@ -126,7 +126,7 @@ public class WithdrawActivity extends BaseActivity {
         }
         params.put("memberId", this.member.getMemberId());
         params.put("applicationType", Integer.valueOf(this.applicationType));
-        this.apiService.addCashApplication(params).a(this.requestHelper).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).a(new BaseSubscriber(this.context, this.requestHelper) {
+        this.apiService.addCashApplication(params).doOnSubscribe(this.requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(this.context, this.requestHelper) {
             public void onSuccess(ResponseData data) {
                 WithdrawActivity.this.showToast(data.getMsg());
                 WithdrawActivity.this.finish();
