@@ -135,6 +135,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.toast.show();
     }
 
+    public void showToastRes(int resourceId) { showToastById(resourceId); }
+
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;

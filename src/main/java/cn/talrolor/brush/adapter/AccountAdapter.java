@@ -90,6 +90,13 @@ public class AccountAdapter extends HeaderFooterAdapter {
 
     OnAccountSelectListener listener;
 
+    /**
+     * Redraws every row after the caller changed the list it passed in.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
 
     /**
      * viewType is ignored, so every data row in one adapter uses the same layout.
@@ -113,11 +120,11 @@ public class AccountAdapter extends HeaderFooterAdapter {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_platform_pic)
         ImageView ivPlatformPic;
-        @BindView
+        @BindView(R.id.tv_platform_name)
         TextView tvPlatformName;
-        @BindView
+        @BindView(R.id.tv_tip)
         TextView tvTip;
 
         ViewHolder(View itemView) {
@@ -128,15 +135,15 @@ public class AccountAdapter extends HeaderFooterAdapter {
     }
 
     static class ViewHolderOrder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_tb)
         ImageView ivTb;
-        @BindView
+        @BindView(R.id.tv_tb_name)
         TextView tvTbName;
-        @BindView
+        @BindView(R.id.tv_tb_summery)
         TextView tvTbSummery;
-        @BindView
+        @BindView(R.id.tv_tb_type)
         TextView tvTbType;
-        @BindView
+        @BindView(R.id.iv_default)
         ImageView ivDefault;
 
 

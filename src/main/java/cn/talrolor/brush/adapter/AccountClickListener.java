@@ -19,6 +19,6 @@ final class AccountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountAdapter.onItemClick(adapter, table, v);
+        adapter.listener.onAccountSelected(table);
     }
 }

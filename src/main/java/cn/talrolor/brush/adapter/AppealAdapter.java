@@ -77,22 +77,22 @@ public class AppealAdapter extends HeaderFooterAdapter {
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tv_order_code)
         TextView tvOrderCode;
-        @BindView
+        @BindView(R.id.iv_appeal_img)
         ImageView ivAppealImg;
-        @BindView
+        @BindView(R.id.tv_appeal_reason)
         TextView tvAppealReason;
-        @BindView
+        @BindView(R.id.tv_appeal_time)
         TextView tvAppealTime;
-        @BindView
+        @BindView(R.id.tv_goto_order)
         TextView tvGotoOrder;
-        @BindView
+        @BindView(R.id.tv_goto_appeal)
         TextView tvGotoAppeal;
 
-        @BindView
+        @BindView(R.id.tv_appeal_reason_type)
         TextView tvAppealReasonType;
-        @BindView
+        @BindView(R.id.iv_new_msg)
         ImageView ivNewMsg;
 
 

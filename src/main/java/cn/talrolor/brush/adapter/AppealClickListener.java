@@ -17,6 +17,6 @@ final class AppealClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppealAdapter.onAppealClick(adapter, position, v);
+        adapter.listener.onAction(position, 1);
     }
 }

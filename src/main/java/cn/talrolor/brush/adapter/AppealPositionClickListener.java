@@ -17,6 +17,6 @@ final class AppealPositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppealAdapter.onPositionClick(adapter, position, v);
+        adapter.listener.onAction(position, 2);
     }
 }

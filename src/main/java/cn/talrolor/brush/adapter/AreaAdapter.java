@@ -137,7 +137,7 @@ public class AreaAdapter extends BaseAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R.id.tv_area)
         TextView tvArea;
 
 

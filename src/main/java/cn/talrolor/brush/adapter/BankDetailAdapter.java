@@ -53,7 +53,7 @@ public class BankDetailAdapter extends HeaderFooterAdapter {
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_area)
         TextView tvArea;
 
         ViewHolder(View itemView) {

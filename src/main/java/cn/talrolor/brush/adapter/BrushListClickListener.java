@@ -14,6 +14,6 @@ final class BrushListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BrushListAdapter.onItemClick(v);
+        // clicks on the task button do nothing
     }
 }

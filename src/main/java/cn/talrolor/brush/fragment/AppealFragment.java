@@ -179,7 +179,7 @@ public class AppealFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_appeal, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        // initData, run from q(), builds its views and request helper with this context, so it
+        // initData, run from onResume(), builds its views and request helper with this context, so it
         // must be set here first.
         context = getActivity();
 
@@ -190,7 +190,7 @@ public class AppealFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The whole setup, including a fresh query model and the first request, runs every time
-        // q() is called.
+        // onResume() is called.
         initData();
     }
 

@@ -1,10 +1,15 @@
 package cn.talrolor.brush.fragment;
 
+import android.content.Intent;
+
+import cn.talrolor.brush.activity.brush.AppealOrderActivity;
+import cn.talrolor.brush.activity.brush.BrushOperatorActivity;
 import cn.talrolor.brush.adapter.AppealAdapter;
+import cn.talrolor.brush.bean.user.Appeal;
 
 /**
- * Passes position and action through unchanged to AppealFragment.onItemAction. It holds a strong
- * reference to the fragment.
+ * Does what AppealFragment's own item-action listener does: action 2 opens the appeal details, any
+ * other action the order operation screen. It holds a strong reference to the fragment.
  */
 final class AppealItemChangeListener implements AppealAdapter.OnAppealActionListener {
   private final AppealFragment fragment;
@@ -19,6 +24,16 @@ final class AppealItemChangeListener implements AppealAdapter.OnAppealActionList
 
   @Override
   public void onAction(int position, int action) {
-    AppealFragment.onItemAction(fragment, position, action);
+    Appeal.ModelBean.TableBean bean = fragment.tables.get(position);
+    if (action == 2) {
+      Intent intent = new Intent(fragment.context, AppealOrderActivity.class);
+      intent.putExtra("bean", bean);
+      fragment.startActivity(intent);
+      return;
+    }
+    Intent intent = new Intent(fragment.context, BrushOperatorActivity.class);
+    intent.putExtra("type", action);
+    intent.putExtra("orderId", bean.getOrderId());
+    fragment.startActivity(intent);
   }
 }

@@ -3,7 +3,8 @@ package cn.talrolor.brush.fragment;
 import cn.talrolor.brush.adapter.HeaderFooterAdapter;
 
 /**
- * Holds a strong reference to the fragment and forwards to its static loadMore.
+ * Holds a strong reference to the fragment and, until all appeals are loaded, asks it for the next
+ * page.
  */
 final class AppealReloadListener implements HeaderFooterAdapter.LoadMoreListener {
   private final AppealFragment fragment;
@@ -18,6 +19,9 @@ final class AppealReloadListener implements HeaderFooterAdapter.LoadMoreListener
 
   @Override
   public void onReached() {
-    AppealFragment.loadMore(fragment);
+    if (!fragment.loadedAll) {
+      fragment.queryInput.setPageIndex(fragment.queryInput.getPageIndex() + 1);
+      fragment.loadAppeals();
+    }
   }
 }

@@ -3,7 +3,8 @@ package cn.talrolor.brush.fragment;
 import android.view.View;
 
 /**
- * Every click is forwarded, together with the clicked view, to HomeFragment.onItemClick.
+ * Does what HomeFragment's own item-click listener does: looks up the clicked row's position and
+ * starts nothing.
  */
 final class HomeClickListener implements View.OnClickListener {
   private final HomeFragment fragment;
@@ -18,6 +19,8 @@ final class HomeClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    HomeFragment.onItemClick(fragment, view);
+    if (fragment.brushes.size() > 0) {
+      fragment.rvHomeMain.getChildAdapterPosition(view);
+    }
   }
 }

@@ -3,8 +3,8 @@ package cn.talrolor.brush.fragment;
 import cn.talrolor.brush.adapter.HeaderFooterAdapter;
 
 /**
- * A shared singleton that holds no fragment, so emptyAction cannot reach any instance state
- * through it.
+ * A shared singleton that holds no fragment. Reaching the end of the home list does nothing, as in
+ * HomeFragment's own load-more listener.
  */
 final class HomeEmptyActionListener implements HeaderFooterAdapter.LoadMoreListener {
   private static final HomeEmptyActionListener INSTANCE = new HomeEmptyActionListener();
@@ -18,6 +18,6 @@ final class HomeEmptyActionListener implements HeaderFooterAdapter.LoadMoreListe
 
   @Override
   public void onReached() {
-    HomeFragment.emptyAction();
+    // nothing more to load
   }
 }

@@ -122,8 +122,8 @@ public class HomeFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        // The banner starts here and stops in r(). Keep the two paired so it does not keep turning
-        // after r() runs.
+        // The banner starts here and stops in onPause(). Keep the two paired so it does not keep turning
+        // after onPause() runs.
         headerLayout.setBannerStart(2000);
     }
 

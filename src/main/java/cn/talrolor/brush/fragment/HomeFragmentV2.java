@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Home screen showing account balances and today's income. Data reloads on every q() and on pull
+ * Home screen showing account balances and today's income. Data reloads on every onResume() and on pull
  * to refresh.
  */
 public class HomeFragmentV2 extends Fragment {
@@ -136,10 +136,10 @@ public class HomeFragmentV2 extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_home_v2, container, false);
         unbinder = ButterKnife.bind(this, view);
         context = getContext();
-        // Created here so both the refresh listener and q() have an api to call.
+        // Created here so both the refresh listener and onResume() have an api to call.
         api = new ApiFactory().createApi(ApiService.class);
 
-        // Pull to refresh reruns both loads with the member read in the last q().
+        // Pull to refresh reruns both loads with the member read in the last onResume().
         srlMain.setOnRefreshListener(() -> {
             loadAccount();
             loadTasks();
@@ -152,7 +152,7 @@ public class HomeFragmentV2 extends Fragment {
     public void onResume() {
         super.onResume();
 
-        // The member is reread on every q(), so a changed stored account is picked up. If it ends
+        // The member is reread on every onResume(), so a changed stored account is picked up. If it ends
         // up null, both loads return without a request.
         String json = PrefsUtils.getString2(context, "user_account", "");
         Gson gson = new Gson();

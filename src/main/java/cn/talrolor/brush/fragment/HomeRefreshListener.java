@@ -3,7 +3,7 @@ package cn.talrolor.brush.fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Holds a strong reference to the fragment and forwards swipe refreshes to HomeFragment.refresh.
+ * Holds a strong reference to the fragment; a swipe refresh only stops the refresh indicator.
  */
 final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   private final HomeFragment fragment;
@@ -18,6 +18,6 @@ final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 
   @Override
   public void onRefresh() {
-    HomeFragment.refresh(fragment);
+    fragment.srlHomeMain.setRefreshing(false);
   }
 }

@@ -3,7 +3,7 @@ package cn.talrolor.brush.fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Holds a strong reference to the fragment and forwards swipe refreshes to HomeFragmentV2.refresh.
+ * Holds a strong reference to the fragment; a swipe refresh reruns both of its loads.
  */
 final class HomeV2RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   private final HomeFragmentV2 fragment;
@@ -18,6 +18,7 @@ final class HomeV2RefreshListener implements SwipeRefreshLayout.OnRefreshListene
 
   @Override
   public void onRefresh() {
-    HomeFragmentV2.refresh(fragment);
+    fragment.loadAccount();
+    fragment.loadTasks();
   }
 }

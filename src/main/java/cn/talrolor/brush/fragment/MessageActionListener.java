@@ -3,8 +3,8 @@ package cn.talrolor.brush.fragment;
 import cn.talrolor.brush.adapter.HeaderFooterAdapter;
 
 /**
- * Holds a strong reference to the fragment and forwards each end-reached event to
- * MessageFragment.loadMore.
+ * Holds a strong reference to the fragment and, while more messages may follow, loads its next
+ * page at each end-reached event.
  */
 final class MessageActionListener implements HeaderFooterAdapter.LoadMoreListener {
   private final MessageFragment fragment;
@@ -19,6 +19,9 @@ final class MessageActionListener implements HeaderFooterAdapter.LoadMoreListene
 
   @Override
   public void onReached() {
-    MessageFragment.loadMore(fragment);
+    if (!fragment.noMoreData) {
+      fragment.pageIndex++;
+      fragment.loadMessages();
+    }
   }
 }

@@ -1,9 +1,12 @@
 package cn.talrolor.brush.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
+import cn.talrolor.brush.activity.user.MessageActivity;
+
 /**
- * Every click is forwarded, together with the clicked view, to MessageFragment.onItemClick.
+ * Opens the clicked message, as MessageFragment's own item-click listener does.
  */
 final class MessageClickListener implements View.OnClickListener {
   private final MessageFragment fragment;
@@ -18,6 +21,9 @@ final class MessageClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MessageFragment.onItemClick(fragment, view);
+    int position = fragment.rvMsg.getChildAdapterPosition(view);
+    Intent intent = new Intent(fragment.context, MessageActivity.class);
+    intent.putExtra("nid", fragment.messages.get(position).getNoticeId());
+    fragment.startActivity(intent);
   }
 }

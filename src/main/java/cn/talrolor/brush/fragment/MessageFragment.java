@@ -43,7 +43,7 @@ import java.util.Map;
  */
 public class MessageFragment extends Fragment {
     /**
-     * Set by ButterKnife.bind in onCreateView and set back to null when t() unbinds.
+     * Set by ButterKnife.bind in onCreateView and set back to null when onDestroyView() unbinds.
      */
     @BindView(R.id.rv_msg)
     RecyclerView rvMsg;
@@ -76,7 +76,7 @@ public class MessageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msg, container, false);
-        // The unbinder is kept so t() can release the bound view.
+        // The unbinder is kept so onDestroyView() can release the bound view.
         unbinder = ButterKnife.bind(this, view);
         context = getContext();
         return view;
@@ -114,7 +114,7 @@ public class MessageFragment extends Fragment {
                     public void onNext(MsgCountModel model) {
                         if (model != null) {
                             // Only a positive count shows the badge; zero or less hides it. A null
-                            // model leaves the badge as it was. The host returned by f() must be a
+                            // model leaves the badge as it was. The host returned by getActivity() must be a
                             // HomeActivity for these casts.
                             if (model.getModel() > 0) {
                                 ((HomeActivity) MessageFragment.this.getActivity()).setMessageCount(model.getModel());
@@ -147,7 +147,7 @@ public class MessageFragment extends Fragment {
             }
         });
         adapter.setOnItemClickListener(view -> {
-            // The position from rvMsg.f(view) indexes messages directly, so items must line up
+            // The position from rvMsg.getChildAdapterPosition(view) indexes messages directly, so items must line up
             // with the list.
             int position = rvMsg.getChildAdapterPosition(view);
             Intent intent = new Intent(context, MessageActivity.class);

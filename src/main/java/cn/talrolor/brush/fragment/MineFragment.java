@@ -206,7 +206,7 @@ public class MineFragment extends Fragment {
                         // yet, a toast shows and nothing opens, so the user must tap again.
                         PermissionUtils.requestPermission(getActivity(), "android.permission.CAMERA");
                         if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-                            ToastUtils.getInstance().showToastRes(R.string.permission_camera);
+                            ToastUtils.getInstance().showToast(R.string.permission_camera);
                             return;
                         }
                         GalleryFinal.openCamera(100, photoCallback);

@@ -1,10 +1,15 @@
 package cn.talrolor.brush.fragment;
 
+import cn.talrolor.brush.R;
+import cn.talrolor.brush.util.PermissionUtils;
+import cn.talrolor.brush.util.ToastUtils;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
+import cn.finalteam.galleryfinal.GalleryFinal;
+
 /**
- * The chosen source code is passed through unchanged to MineFragment.onPicSourceSelected, with no
- * checking here.
+ * Does what MineFragment's own picture-source listener does: source 1 opens the camera once the
+ * permission is held, any other value the gallery; both report to the fragment's photo callback.
  */
 final class MinePicSelectListener implements SelectPicDialog.PicSourceListener {
   private final MineFragment fragment;
@@ -19,6 +24,15 @@ final class MinePicSelectListener implements SelectPicDialog.PicSourceListener {
 
   @Override
   public void onSourceSelected(int source) {
-    MineFragment.onPicSourceSelected(fragment, source);
+    if (source == 1) {
+      PermissionUtils.requestPermission(fragment.getActivity(), "android.permission.CAMERA");
+      if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
+        ToastUtils.getInstance().showToast(R.string.permission_camera);
+        return;
+      }
+      GalleryFinal.openCamera(100, fragment.photoCallback);
+      return;
+    }
+    GalleryFinal.openGallerySingle(101, fragment.photoCallback);
   }
 }

@@ -26,6 +26,8 @@ final class OrderListMapper implements Function {
   @Override
   public Object apply(Object input) {
     // Any input that is not a FirstLevelListOutputModel throws ClassCastException here.
-    return OrderFragment.buildOrderList(fragment, params, (FirstLevelListOutputModel) input);
+    fragment.payOrderResult = (FirstLevelListOutputModel) input;
+    params.put("taskViewPay", 2);
+    return fragment.orderService.queryFirstLevelList(params);
   }
 }

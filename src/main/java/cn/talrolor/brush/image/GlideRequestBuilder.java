@@ -20,46 +20,38 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * other without end.
    */
   public GlideRequestBuilder<TranscodeType> copyRequest() {
-    return (GlideRequestBuilder) super.b();
+    return (GlideRequestBuilder) super.clone();
   }
 
   public GlideRequestBuilder<TranscodeType> transitionOptions(TransitionOptions<?, ? super TranscodeType> options) {
-    return (GlideRequestBuilder) super.b(options);
+    return (GlideRequestBuilder) super.transition(options);
   }
 
   public GlideRequestBuilder<TranscodeType> applyRequestOptions(RequestOptions options) {
-    return (GlideRequestBuilder) super.b(options);
+    return (GlideRequestBuilder) super.apply(options);
   }
 
   public GlideRequestBuilder<TranscodeType> loadModel(Object model) {
-    return (GlideRequestBuilder) super.b(model);
+    return (GlideRequestBuilder) super.load(model);
   }
 
   @Override
-  public RequestBuilder b() {
+  public GlideRequestBuilder<TranscodeType> clone() {
     return copyRequest();
   }
 
   @Override
-  public RequestBuilder b(TransitionOptions options) {
+  public GlideRequestBuilder<TranscodeType> transition(TransitionOptions options) {
     return transitionOptions(options);
   }
 
   @Override
-  public RequestBuilder b(RequestOptions options) {
+  public GlideRequestBuilder<TranscodeType> apply(RequestOptions options) {
     return applyRequestOptions(options);
   }
 
   @Override
-  public RequestBuilder b(Object model) {
+  public GlideRequestBuilder<TranscodeType> load(Object model) {
     return loadModel(model);
-  }
-
-  /**
-   * clone returns copyRequest's result, so the copy keeps this subclass type.
-   */
-  @Override
-  public Object clone() {
-    return copyRequest();
   }
 }

@@ -20,32 +20,32 @@ public class GlideRequestManager extends RequestManager {
   }
 
   public GlideRequestBuilder<Bitmap> asBitmap() {
-    return (GlideRequestBuilder) super.d();
+    return (GlideRequestBuilder) super.asBitmap();
   }
 
   public <ResourceType> GlideRequestBuilder<ResourceType> asType(Class<ResourceType> resourceClass) {
     // Built directly here rather than through super, so no cast is needed.
-    return new GlideRequestBuilder<ResourceType>(a, this, resourceClass);
+    return new GlideRequestBuilder<ResourceType>(glide, this, resourceClass);
   }
 
   public GlideRequestBuilder<Drawable> loadAny(Object model) {
-    return (GlideRequestBuilder) super.b(model);
+    return (GlideRequestBuilder) super.load(model);
   }
 
   // Wraps plain options so that this manager always holds GlideRequestOptions
   @Override
-  protected void a(RequestOptions options) {
+  protected void setRequestOptions(RequestOptions options) {
     // Only a GlideRequestOptions is passed to super as is. Any other options are first applied
     // onto a new GlideRequestOptions.
     if (options instanceof GlideRequestOptions) {
-      super.a(options);
+      super.setRequestOptions(options);
     } else {
-      super.a(new GlideRequestOptions().applyRequestOptions(options));
+      super.setRequestOptions(new GlideRequestOptions().applyRequestOptions(options));
     }
   }
 
   public GlideRequestBuilder<Drawable> asDrawable() {
-    return (GlideRequestBuilder) super.c();
+    return (GlideRequestBuilder) super.asDrawable();
   }
 
   /**
@@ -53,22 +53,12 @@ public class GlideRequestManager extends RequestManager {
    * RequestManager still get GlideRequestBuilder instances.
    */
   @Override
-  public RequestBuilder b(Class resourceClass) {
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
     return asType(resourceClass);
   }
 
   @Override
-  public RequestBuilder b(Object model) {
+  public GlideRequestBuilder<Drawable> load(Object model) {
     return loadAny(model);
-  }
-
-  @Override
-  public RequestBuilder c() {
-    return asDrawable();
-  }
-
-  @Override
-  public RequestBuilder d() {
-    return asBitmap();
   }
 }

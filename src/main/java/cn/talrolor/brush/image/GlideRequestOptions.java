@@ -22,31 +22,31 @@ public final class GlideRequestOptions extends RequestOptions {
    * would make the pair call each other until the stack overflows.
    */
   public GlideRequestOptions copyOptions() {
-    return (GlideRequestOptions) super.n();
+    return (GlideRequestOptions) super.clone();
   }
 
   public GlideRequestOptions sizeMultiplier(float multiplier) {
-    return (GlideRequestOptions) super.b(multiplier);
+    return (GlideRequestOptions) super.sizeMultiplier(multiplier);
   }
 
   public GlideRequestOptions overrideSize(int width, int height) {
-    return (GlideRequestOptions) super.b(width, height);
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   public GlideRequestOptions placeholderDrawable(Drawable drawable) {
-    return (GlideRequestOptions) super.d(drawable);
+    return (GlideRequestOptions) super.placeholder(drawable);
   }
 
   public GlideRequestOptions priority(Priority priority) {
-    return (GlideRequestOptions) super.b(priority);
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   public GlideRequestOptions decodeFormat(DecodeFormat format) {
-    return (GlideRequestOptions) super.b(format);
+    return (GlideRequestOptions) super.format(format);
   }
 
   public GlideRequestOptions signature(Key key) {
-    return (GlideRequestOptions) super.b(key);
+    return (GlideRequestOptions) super.signature(key);
   }
 
   /**
@@ -54,47 +54,47 @@ public final class GlideRequestOptions extends RequestOptions {
    * that check.
    */
   public <T> GlideRequestOptions setOption(Option<T> option, T value) {
-    return (GlideRequestOptions) super.b(option, value);
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
-    return (GlideRequestOptions) super.b(strategy);
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   public GlideRequestOptions transformBitmap(Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.d(transformation);
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   public GlideRequestOptions downsampling(DownsampleStrategy strategy) {
-    return (GlideRequestOptions) super.b(strategy);
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   public GlideRequestOptions applyRequestOptions(RequestOptions options) {
-    return (GlideRequestOptions) super.b(options);
+    return (GlideRequestOptions) super.apply(options);
   }
 
   public GlideRequestOptions resourceClass(Class<?> resourceClass) {
-    return (GlideRequestOptions) super.b(resourceClass);
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
   public <T> GlideRequestOptions transformResource(Class<T> resourceClass, Transformation<T> transformation) {
-    return (GlideRequestOptions) super.b(resourceClass, transformation);
+    return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   public GlideRequestOptions skipMemoryCache(boolean skip) {
-    return (GlideRequestOptions) super.b(skip);
+    return (GlideRequestOptions) super.skipMemoryCache(skip);
   }
 
   public GlideRequestOptions autoCopy() {
-    return (GlideRequestOptions) super.m();
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   public GlideRequestOptions fallbackDrawable(Drawable drawable) {
-    return (GlideRequestOptions) super.c(drawable);
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   public GlideRequestOptions optionalTransformBitmap(Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.c(transformation);
+    return (GlideRequestOptions) super.optionalTransform(transformation);
   }
 
   /**
@@ -102,28 +102,13 @@ public final class GlideRequestOptions extends RequestOptions {
    * RequestOptions reference still gets this subclass back.
    */
   @Override
-  public RequestOptions b(float multiplier) {
-    return sizeMultiplier(multiplier);
-  }
-
-  @Override
-  public RequestOptions b(int width, int height) {
+  public GlideRequestOptions override(int width, int height) {
     return overrideSize(width, height);
   }
 
   @Override
-  public RequestOptions b(Priority priority) {
-    return priority(priority);
-  }
-
-  @Override
-  public RequestOptions b(DecodeFormat format) {
+  public GlideRequestOptions format(DecodeFormat format) {
     return decodeFormat(format);
-  }
-
-  @Override
-  public RequestOptions b(Key key) {
-    return signature(key);
   }
 
   /**
@@ -131,120 +116,102 @@ public final class GlideRequestOptions extends RequestOptions {
    * compile time.
    */
   @Override
-  public RequestOptions b(Option option, Object value) {
+  public GlideRequestOptions set(Option option, Object value) {
     return setOption(option, value);
   }
 
   @Override
-  public RequestOptions b(DiskCacheStrategy strategy) {
-    return diskCacheStrategy(strategy);
-  }
-
-  @Override
-  public RequestOptions b(DownsampleStrategy strategy) {
+  public GlideRequestOptions downsample(DownsampleStrategy strategy) {
     return downsampling(strategy);
   }
 
   @Override
-  public RequestOptions b(RequestOptions options) {
+  public GlideRequestOptions apply(RequestOptions options) {
     return applyRequestOptions(options);
   }
 
   @Override
-  public RequestOptions b(Class resourceClass) {
+  public GlideRequestOptions decode(Class resourceClass) {
     return resourceClass(resourceClass);
   }
 
   @Override
-  public RequestOptions b(Class resourceClass, Transformation transformation) {
+  public GlideRequestOptions optionalTransform(Class resourceClass, Transformation transformation) {
     return transformResource(resourceClass, transformation);
   }
 
-  @Override
-  public RequestOptions b(boolean skip) {
-    return skipMemoryCache(skip);
-  }
-
   public GlideRequestOptions lockedCopy() {
-    return (GlideRequestOptions) super.l();
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public RequestOptions c(Drawable drawable) {
+  public GlideRequestOptions error(Drawable drawable) {
     return fallbackDrawable(drawable);
   }
 
   @Override
-  public RequestOptions c(Transformation transformation) {
+  public GlideRequestOptions optionalTransform(Transformation transformation) {
     return optionalTransformBitmap(transformation);
   }
 
-  /**
-   * clone goes through copyOptions, so copies keep this subclass type.
-   */
-  @Override
-  public Object clone() {
-    return copyOptions();
-  }
-
   public GlideRequestOptions retrieveOnlyFromCache() {
-    return (GlideRequestOptions) super.k();
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public RequestOptions d(Drawable drawable) {
+  public GlideRequestOptions placeholder(Drawable drawable) {
     return placeholderDrawable(drawable);
   }
 
   @Override
-  public RequestOptions d(Transformation transformation) {
+  public GlideRequestOptions transform(Transformation transformation) {
     return transformBitmap(transformation);
   }
 
   public GlideRequestOptions useAnimationPoolCopy() {
-    return (GlideRequestOptions) super.j();
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   public GlideRequestOptions disallowHardwareCopy() {
-    return (GlideRequestOptions) super.i();
+    return (GlideRequestOptions) super.lock();
   }
 
   public GlideRequestOptions dontAnimateCopy() {
-    return (GlideRequestOptions) super.h();
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
-  public RequestOptions h() {
+  public GlideRequestOptions autoClone() {
     return dontAnimateCopy();
   }
 
   @Override
-  public RequestOptions i() {
+  public GlideRequestOptions lock() {
     return disallowHardwareCopy();
   }
 
   @Override
-  public RequestOptions j() {
+  public GlideRequestOptions dontAnimate() {
     return useAnimationPoolCopy();
   }
 
   @Override
-  public RequestOptions k() {
+  public GlideRequestOptions optionalCenterInside() {
     return retrieveOnlyFromCache();
   }
 
   @Override
-  public RequestOptions l() {
+  public GlideRequestOptions optionalFitCenter() {
     return lockedCopy();
   }
 
   @Override
-  public RequestOptions m() {
+  public GlideRequestOptions optionalCenterCrop() {
     return autoCopy();
   }
 
   @Override
-  public RequestOptions n() {
+  public GlideRequestOptions clone() {
     return copyOptions();
   }
 }

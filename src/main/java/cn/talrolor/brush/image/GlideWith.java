@@ -11,10 +11,10 @@ import com.bumptech.glide.Glide;
  */
 public final class GlideWith {
   public static GlideRequestManager with(Context context) {
-    return (GlideRequestManager) Glide.b(context);
+    return (GlideRequestManager) Glide.with(context);
   }
 
   public static GlideRequestManager with(View view) {
-    return (GlideRequestManager) Glide.a(view);
+    return (GlideRequestManager) Glide.with(view);
   }
 }

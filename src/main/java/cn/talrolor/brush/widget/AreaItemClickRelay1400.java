@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * Item click listener tied to one AreaDialog. Every click goes to the static
- * onSecondListItemClick, with that dialog passed first.
+ * onProvinceItemClick, with that dialog passed first.
  */
 final class AreaItemClickRelay1400  implements AdapterView.OnItemClickListener {
 	private final AreaDialog dialog;
@@ -20,6 +20,6 @@ final class AreaItemClickRelay1400  implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		AreaDialog.onSecondListItemClick(dialog, parent, view, position, id);
+		AreaDialog.onProvinceItemClick(dialog, parent, view, position, id);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Item click listener tied to one AreaDialog. Every click goes to the static onThirdListItemClick,
+ * Item click listener tied to one AreaDialog. Every click goes to the static onBankItemClick,
  * with that dialog passed first.
  */
 final class AreaItemClickRelay1500  implements AdapterView.OnItemClickListener {
@@ -20,6 +20,6 @@ final class AreaItemClickRelay1500  implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		AreaDialog.onThirdListItemClick(dialog, parent, view, position, id);
+		AreaDialog.onBankItemClick(dialog, parent, view, position, id);
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * Item click listener tied to one AreaDialog. Every click goes to the static
- * onFourthListItemClick, with that dialog passed first.
+ * onTextItemClick, with that dialog passed first.
  */
 final class AreaItemClickRelay1600  implements AdapterView.OnItemClickListener {
 	private final AreaDialog dialog;
@@ -20,6 +20,6 @@ final class AreaItemClickRelay1600  implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		AreaDialog.onFourthListItemClick(dialog, parent, view, position, id);
+		AreaDialog.onTextItemClick(dialog, parent, view, position, id);
 	}
 }

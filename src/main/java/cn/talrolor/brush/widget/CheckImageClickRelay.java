@@ -3,7 +3,7 @@ package cn.talrolor.brush.widget;
 import android.view.View;
 
 /**
- * Click listener tied to one CheckImageDialog. It forwards each click to the static onClick.
+ * Click listener tied to one CheckImageDialog. It forwards each click to the static onDownloadClick.
  */
 final class CheckImageClickRelay  implements View.OnClickListener {
 	private final CheckImageDialog dialog;
@@ -18,6 +18,6 @@ final class CheckImageClickRelay  implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		CheckImageDialog.onClick(dialog, view);
+		CheckImageDialog.onDownloadClick(dialog, view);
 	}
 }

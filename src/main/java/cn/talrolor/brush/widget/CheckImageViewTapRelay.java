@@ -6,7 +6,7 @@ import com.github.chrisbanes.photoview.OnViewTapListener;
 
 /**
  * Tap listener tied to one CheckImageDialog. It passes the tapped view and the tap coordinates to
- * the static onViewTap.
+ * the static onPhotoViewTap.
  */
 final class CheckImageViewTapRelay  implements OnViewTapListener {
 	private final CheckImageDialog dialog;
@@ -21,6 +21,6 @@ final class CheckImageViewTapRelay  implements OnViewTapListener {
 
 	@Override
 	public void onViewTap(View view, float x, float y) {
-		CheckImageDialog.onViewTap(dialog, view, x, y);
+		CheckImageDialog.onPhotoViewTap(dialog, view, x, y);
 	}
 }

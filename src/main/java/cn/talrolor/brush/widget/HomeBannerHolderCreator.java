@@ -1,8 +1,8 @@
 package cn.talrolor.brush.widget;
 
 /**
- * Banner holder factory for one HomeHeaderLayout. Each request returns what getBannerHolder gives
- * for that layout.
+ * Banner holder factory for one HomeHeaderLayout. Each request returns a new BannerImageHolder of
+ * that layout.
  */
 final class HomeBannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
   private final HomeHeaderLayout layout;
@@ -17,6 +17,6 @@ final class HomeBannerHolderCreator implements com.bigkoo.convenientbanner.holde
 
   @Override
   public Object createHolder() {
-    return HomeHeaderLayout.getBannerHolder(layout);
+    return layout.new BannerImageHolder();
   }
 }

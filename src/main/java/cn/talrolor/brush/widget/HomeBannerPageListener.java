@@ -1,8 +1,8 @@
 package cn.talrolor.brush.widget;
 
 /**
- * Holds no state, so one shared instance serves every banner. Selected positions go to the static
- * onPageSelected.
+ * Holds no state, so one shared instance serves every banner. Banner item clicks are not handled,
+ * as in HomeHeaderLayout.initBanner.
  */
 final class HomeBannerPageListener implements com.bigkoo.convenientbanner.listener.OnItemClickListener {
   private static final HomeBannerPageListener INSTANCE = new HomeBannerPageListener();
@@ -16,6 +16,6 @@ final class HomeBannerPageListener implements com.bigkoo.convenientbanner.listen
 
   @Override
   public void onItemClick(int position) {
-    HomeHeaderLayout.onPageSelected(position);
+    // banner clicks are not handled
   }
 }

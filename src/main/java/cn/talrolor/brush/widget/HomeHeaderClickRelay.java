@@ -3,7 +3,7 @@ package cn.talrolor.brush.widget;
 import android.view.View;
 
 /**
- * Click listener tied to one HomeHeaderLayout. It forwards each click to the static onClick.
+ * Click listener tied to one HomeHeaderLayout. It forwards each click to the layout's onClick.
  */
 final class HomeHeaderClickRelay  implements View.OnClickListener {
 	private final HomeHeaderLayout layout;
@@ -18,6 +18,6 @@ final class HomeHeaderClickRelay  implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		HomeHeaderLayout.onClick(layout, view);
+		layout.onClick(view);
 	}
 }

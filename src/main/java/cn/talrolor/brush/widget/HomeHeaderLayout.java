@@ -278,7 +278,7 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
          */
         private ImageView imageView;
 
-        private BannerImageHolder() {
+        BannerImageHolder() {
         }
 
         @Override

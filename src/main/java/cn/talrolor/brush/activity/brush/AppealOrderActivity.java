@@ -69,12 +69,12 @@ public class AppealOrderActivity extends BaseActivity {
     }
 
     // type 1 opens the camera, anything else the gallery
-    private void onPicTypeSelected(int type) {
+    void onPicTypeSelected(int type) {
         if (type == 1) {
             // The permission is requested and checked immediately. If it is not granted yet, a
             // toast is shown and the user has to tap again.
             PermissionUtils.requestPermission(this, "android.permission.CAMERA");
-            if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
+            if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
                 showToastById(R.string.permission_camera);
                 return;
             }
@@ -86,7 +86,7 @@ public class AppealOrderActivity extends BaseActivity {
         GalleryFinal.openGallerySingle(101, picCallback);
     }
 
-    private void onAppealTypeSelected(String type) {
+    void onAppealTypeSelected(String type) {
         tvSelectType.setText(type);
         model.setAppealResonType(type);
     }
@@ -176,7 +176,7 @@ public class AppealOrderActivity extends BaseActivity {
         uploadService = new ApiFactory().createApi(UploadApi.class);
 
         // The item picked in the dialog becomes the appeal reason type.
-        areaDialog.setOnAreaPickListener(this::onAppealTypeSelected);
+        areaDialog.setOnStringPickListener(this::onAppealTypeSelected);
 
         picCallback = new GalleryFinal.OnHanlderResultCallback() {
             @Override

@@ -3,7 +3,7 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.widget.AreaDialog;
 
 /**
- * Forwards an area string picked in AreaDialog to AppealOrderActivity.onAreaPickedSlot, unchanged.
+ * Forwards an area string picked in AreaDialog to AppealOrderActivity.onAppealTypeSelected, unchanged.
  */
 final class AppealOrderAreaListener implements AreaDialog.OnStringPickListener {
   private final AppealOrderActivity activity;
@@ -17,7 +17,7 @@ final class AppealOrderAreaListener implements AreaDialog.OnStringPickListener {
   }
 
   @Override
-  public void onPicked(String currentText) {
-    activity.onAreaPickedSlot(currentText);
+  public void onStringPicked(String currentText) {
+    activity.onAppealTypeSelected(currentText);
   }
 }

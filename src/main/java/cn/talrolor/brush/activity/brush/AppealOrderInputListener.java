@@ -3,21 +3,21 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.callback.StringCallback;
 
 /**
- * Hands text from a StringCallback to the activity's ResultHandler.onTextResultSlot, unchanged.
+ * Hands text from a StringCallback to the activity's upload callback, unchanged.
  */
 final class AppealOrderInputListener implements StringCallback {
-  private final AppealOrderActivity.ResultHandler outer;
+  private final StringCallback outer;
 
-  private AppealOrderInputListener(AppealOrderActivity.ResultHandler outer) {
+  private AppealOrderInputListener(StringCallback outer) {
     this.outer = outer;
   }
 
-  public static StringCallback create(AppealOrderActivity.ResultHandler outer) {
+  public static StringCallback create(StringCallback outer) {
     return new AppealOrderInputListener(outer);
   }
 
   @Override
   public void onTextResult(String text) {
-    outer.onTextResultSlot(text);
+    outer.onTextResult(text);
   }
 }

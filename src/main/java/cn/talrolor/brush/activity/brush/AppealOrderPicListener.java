@@ -3,7 +3,7 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Forwards the picture source chosen in SelectPicDialog to AppealOrderActivity.onPicSourceSlot,
+ * Forwards the picture source chosen in SelectPicDialog to AppealOrderActivity.onPicTypeSelected,
  * unchanged.
  */
 final class AppealOrderPicListener implements SelectPicDialog.PicSourceListener {
@@ -19,6 +19,6 @@ final class AppealOrderPicListener implements SelectPicDialog.PicSourceListener 
 
   @Override
   public void onSourceSelected(int source) {
-    activity.onPicSourceSlot(source);
+    activity.onPicTypeSelected(source);
   }
 }

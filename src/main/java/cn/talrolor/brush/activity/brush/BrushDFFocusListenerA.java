@@ -3,22 +3,22 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * The A listener routes to focusChange, not focusChangeA. The letters here are shifted one from
- * the activity's.
+ * Relays a focus change to the focus listener it is given (one of the input checks in
+ * BrushDFOrderDetailActivity).
  */
 final class BrushDFFocusListenerA implements View.OnFocusChangeListener {
-  private final BrushDFOrderDetailActivity activity;
+  private final View.OnFocusChangeListener listener;
 
-  private BrushDFFocusListenerA(BrushDFOrderDetailActivity activity) {
-    this.activity = activity;
+  private BrushDFFocusListenerA(View.OnFocusChangeListener listener) {
+    this.listener = listener;
   }
 
-  public static View.OnFocusChangeListener create(BrushDFOrderDetailActivity activity) {
-    return new BrushDFFocusListenerA(activity);
+  public static View.OnFocusChangeListener create(View.OnFocusChangeListener listener) {
+    return new BrushDFFocusListenerA(listener);
   }
 
   @Override
   public void onFocusChange(View p0, boolean p1) {
-    activity.focusChange(p0, p1);
+    listener.onFocusChange(p0, p1);
   }
 }

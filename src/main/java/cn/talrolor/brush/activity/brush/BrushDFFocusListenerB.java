@@ -3,21 +3,22 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * The B listener routes to focusChangeA. Keep this mapping when reordering listener letters.
+ * Relays a focus change to the focus listener it is given (one of the input checks in
+ * BrushDFOrderDetailActivity).
  */
 final class BrushDFFocusListenerB implements View.OnFocusChangeListener {
-  private final BrushDFOrderDetailActivity activity;
+  private final View.OnFocusChangeListener listener;
 
-  private BrushDFFocusListenerB(BrushDFOrderDetailActivity activity) {
-    this.activity = activity;
+  private BrushDFFocusListenerB(View.OnFocusChangeListener listener) {
+    this.listener = listener;
   }
 
-  public static View.OnFocusChangeListener create(BrushDFOrderDetailActivity activity) {
-    return new BrushDFFocusListenerB(activity);
+  public static View.OnFocusChangeListener create(View.OnFocusChangeListener listener) {
+    return new BrushDFFocusListenerB(listener);
   }
 
   @Override
   public void onFocusChange(View p0, boolean p1) {
-    activity.focusChangeA(p0, p1);
+    listener.onFocusChange(p0, p1);
   }
 }

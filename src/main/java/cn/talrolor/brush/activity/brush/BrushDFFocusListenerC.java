@@ -3,22 +3,22 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * The C listener routes to focusChangeB. The suffix letters run one behind the activity's method
- * names.
+ * Relays a focus change to the focus listener it is given (one of the input checks in
+ * BrushDFOrderDetailActivity).
  */
 final class BrushDFFocusListenerC implements View.OnFocusChangeListener {
-  private final BrushDFOrderDetailActivity activity;
+  private final View.OnFocusChangeListener listener;
 
-  private BrushDFFocusListenerC(BrushDFOrderDetailActivity activity) {
-    this.activity = activity;
+  private BrushDFFocusListenerC(View.OnFocusChangeListener listener) {
+    this.listener = listener;
   }
 
-  public static View.OnFocusChangeListener create(BrushDFOrderDetailActivity activity) {
-    return new BrushDFFocusListenerC(activity);
+  public static View.OnFocusChangeListener create(View.OnFocusChangeListener listener) {
+    return new BrushDFFocusListenerC(listener);
   }
 
   @Override
   public void onFocusChange(View p0, boolean p1) {
-    activity.focusChangeB(p0, p1);
+    listener.onFocusChange(p0, p1);
   }
 }

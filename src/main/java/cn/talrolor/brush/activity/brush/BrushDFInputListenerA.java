@@ -3,22 +3,21 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.callback.StringCallback.StringIntCallback;
 
 /**
- * The A listener forwards text and index to onTextResultSlot. The suffixes are shifted one from
- * the slot names.
+ * Relays the uploaded image URL and its index to the upload callback it is given.
  */
 final class BrushDFInputListenerA implements StringIntCallback {
-  private final BrushDFOrderDetailActivity.ResultHandler outer;
+  private final StringIntCallback outer;
 
-  private BrushDFInputListenerA(BrushDFOrderDetailActivity.ResultHandler outer) {
+  private BrushDFInputListenerA(StringIntCallback outer) {
     this.outer = outer;
   }
 
-  public static StringIntCallback create(BrushDFOrderDetailActivity.ResultHandler outer) {
+  public static StringIntCallback create(StringIntCallback outer) {
     return new BrushDFInputListenerA(outer);
   }
 
   @Override
   public void onTextWithIndex(String text, int index) {
-    outer.onTextResultSlot(text, index);
+    outer.onTextWithIndex(text, index);
   }
 }

@@ -3,21 +3,21 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.callback.StringCallback.StringIntCallback;
 
 /**
- * The B listener forwards text and index to onTextResultSlotA, not to a B-suffixed slot.
+ * Relays the uploaded image URL and its index to the upload callback it is given.
  */
 final class BrushDFInputListenerB implements StringIntCallback {
-  private final BrushDFOrderDetailActivity.ResultHandler outer;
+  private final StringIntCallback outer;
 
-  private BrushDFInputListenerB(BrushDFOrderDetailActivity.ResultHandler outer) {
+  private BrushDFInputListenerB(StringIntCallback outer) {
     this.outer = outer;
   }
 
-  public static StringIntCallback create(BrushDFOrderDetailActivity.ResultHandler outer) {
+  public static StringIntCallback create(StringIntCallback outer) {
     return new BrushDFInputListenerB(outer);
   }
 
   @Override
   public void onTextWithIndex(String text, int index) {
-    outer.onTextResultSlotA(text, index);
+    outer.onTextWithIndex(text, index);
   }
 }

@@ -3,22 +3,21 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.callback.StringCallback.StringIntCallback;
 
 /**
- * The C listener forwards text and index to onTextResultSlotB. The letters lag the slot names by
- * one.
+ * Relays the uploaded image URL and its index to the upload callback it is given.
  */
 final class BrushDFInputListenerC implements StringIntCallback {
-  private final BrushDFOrderDetailActivity.ResultHandler outer;
+  private final StringIntCallback outer;
 
-  private BrushDFInputListenerC(BrushDFOrderDetailActivity.ResultHandler outer) {
+  private BrushDFInputListenerC(StringIntCallback outer) {
     this.outer = outer;
   }
 
-  public static StringIntCallback create(BrushDFOrderDetailActivity.ResultHandler outer) {
+  public static StringIntCallback create(StringIntCallback outer) {
     return new BrushDFInputListenerC(outer);
   }
 
   @Override
   public void onTextWithIndex(String text, int index) {
-    outer.onTextResultSlotB(text, index);
+    outer.onTextWithIndex(text, index);
   }
 }

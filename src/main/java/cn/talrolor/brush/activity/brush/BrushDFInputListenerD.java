@@ -3,21 +3,21 @@ package cn.talrolor.brush.activity.brush;
 import cn.talrolor.brush.callback.StringCallback.StringIntCallback;
 
 /**
- * The D listener forwards text and index to onTextResultSlotC, the last of the shifted mapping.
+ * Relays the uploaded image URL and its index to the upload callback it is given.
  */
 final class BrushDFInputListenerD implements StringIntCallback {
-  private final BrushDFOrderDetailActivity.ResultHandler outer;
+  private final StringIntCallback outer;
 
-  private BrushDFInputListenerD(BrushDFOrderDetailActivity.ResultHandler outer) {
+  private BrushDFInputListenerD(StringIntCallback outer) {
     this.outer = outer;
   }
 
-  public static StringIntCallback create(BrushDFOrderDetailActivity.ResultHandler outer) {
+  public static StringIntCallback create(StringIntCallback outer) {
     return new BrushDFInputListenerD(outer);
   }
 
   @Override
   public void onTextWithIndex(String text, int index) {
-    outer.onTextResultSlotC(text, index);
+    outer.onTextWithIndex(text, index);
   }
 }

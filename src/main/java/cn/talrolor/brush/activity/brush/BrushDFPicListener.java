@@ -5,25 +5,25 @@ import android.view.View;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Captures the view at creation, so the later source choice applies to the view that opened the
- * dialog.
+ * Relays the picture source to the source listener it is given, which already knows the view that
+ * opened the dialog.
  */
 final class BrushDFPicListener implements SelectPicDialog.PicSourceListener {
-  private final BrushDFOrderDetailActivity activity;
+  private final SelectPicDialog.PicSourceListener listener;
 
   private final View view;
 
-  private BrushDFPicListener(BrushDFOrderDetailActivity activity, View view) {
-    this.activity = activity;
+  private BrushDFPicListener(SelectPicDialog.PicSourceListener listener, View view) {
+    this.listener = listener;
     this.view = view;
   }
 
-  public static SelectPicDialog.PicSourceListener create(BrushDFOrderDetailActivity activity, View view) {
-    return new BrushDFPicListener(activity, view);
+  public static SelectPicDialog.PicSourceListener create(SelectPicDialog.PicSourceListener listener, View view) {
+    return new BrushDFPicListener(listener, view);
   }
 
   @Override
   public void onSourceSelected(int source) {
-    activity.onPicSourceSlot(view, source);
+    listener.onSourceSelected(source);
   }
 }

@@ -3,7 +3,7 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * The A listener routes to focusChangeA, matching its letter, unlike the BrushDF focus listeners.
+ * The A listener runs the second target-product check, not the first.
  */
 final class BrushLLFocusListenerA implements View.OnFocusChangeListener {
   private final BrushLLOrderDetailActivity activity;
@@ -18,6 +18,6 @@ final class BrushLLFocusListenerA implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View p0, boolean p1) {
-    activity.focusChangeA(p0, p1);
+    activity.onTargetProduct2FocusChanged(p0, p1);
   }
 }

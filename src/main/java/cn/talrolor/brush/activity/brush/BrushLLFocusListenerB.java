@@ -3,7 +3,7 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * The B listener routes to the unsuffixed focusChange, not to focusChangeB.
+ * The B listener runs the first target-product check.
  */
 final class BrushLLFocusListenerB implements View.OnFocusChangeListener {
   private final BrushLLOrderDetailActivity activity;
@@ -18,6 +18,6 @@ final class BrushLLFocusListenerB implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View p0, boolean p1) {
-    activity.focusChange(p0, p1);
+    activity.onTargetProduct1FocusChanged(p0, p1);
   }
 }

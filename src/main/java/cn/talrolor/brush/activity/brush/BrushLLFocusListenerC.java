@@ -3,7 +3,7 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * The C listener routes to focusChangeB. Only A keeps its matching letter in this set.
+ * The C listener runs the store-name check.
  */
 final class BrushLLFocusListenerC implements View.OnFocusChangeListener {
   private final BrushLLOrderDetailActivity activity;
@@ -18,6 +18,6 @@ final class BrushLLFocusListenerC implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View p0, boolean p1) {
-    activity.focusChangeB(p0, p1);
+    activity.onStoreNameFocusChanged(p0, p1);
   }
 }

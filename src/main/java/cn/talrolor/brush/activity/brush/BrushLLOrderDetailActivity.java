@@ -204,7 +204,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
     }
 
     // which == 1 picks the camera, anything else the gallery
-    private void onPicSourceSelected(View view, int which) {
+    void onPicSourceSelected(View view, int which) {
         if (which == 1) {
             PermissionUtils.requestPermission(this, "android.permission.CAMERA");
             if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
@@ -454,7 +454,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
     }
 
     // on leaving the field, show the status hint while the input does not match the expected value
-    private void onTargetProduct1FocusChanged(View view, boolean hasFocus) {
+    void onTargetProduct1FocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
             if (!TextUtils.equals(editTargetProduct1.getText().toString(), order.getTbKeyWords())) {
                 tvTargetProduct1Status.setVisibility(View.VISIBLE);
@@ -464,7 +464,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void onTargetProduct2FocusChanged(View view, boolean hasFocus) {
+    void onTargetProduct2FocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
             if (!TextUtils.equals(editTargetProduct2.getText().toString(), order.getTbKeyWords2())) {
                 tvTargetProduct2Status.setVisibility(View.VISIBLE);
@@ -474,7 +474,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
         }
     }
 
-    private void onStoreNameFocusChanged(View view, boolean hasFocus) {
+    void onStoreNameFocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
             if (!TextUtils.equals(editStoreName.getText().toString(), order.getStoreNameExpample())) {
                 tvStoreNameTip.setVisibility(View.VISIBLE);

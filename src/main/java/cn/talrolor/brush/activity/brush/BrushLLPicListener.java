@@ -23,6 +23,6 @@ final class BrushLLPicListener implements SelectPicDialog.PicSourceListener {
 
   @Override
   public void onSourceSelected(int source) {
-    activity.onPicSourceSlot(view, source);
+    activity.onPicSourceSelected(view, source);
   }
 }

@@ -1,23 +1,23 @@
 package cn.talrolor.brush.activity.brush;
 
-import cn.talrolor.brush.adapter.BrushListAdapter.LoadMoreListener;
+import cn.talrolor.brush.adapter.HeaderFooterAdapter.LoadMoreListener;
 
 /**
- * Forwards the adapter's load-more signal to BrushListActivity.onReachedSlot, with no arguments.
+ * Forwards the adapter's load-more signal to the list's load-more listener, with no arguments.
  */
 final class BrushListAdapterCallback implements LoadMoreListener {
-  private final BrushListActivity activity;
+  private final LoadMoreListener listener;
 
-  private BrushListAdapterCallback(BrushListActivity activity) {
-    this.activity = activity;
+  private BrushListAdapterCallback(LoadMoreListener listener) {
+    this.listener = listener;
   }
 
-  public static LoadMoreListener create(BrushListActivity activity) {
-    return new BrushListAdapterCallback(activity);
+  public static LoadMoreListener create(LoadMoreListener listener) {
+    return new BrushListAdapterCallback(listener);
   }
 
   @Override
   public void onReached() {
-    activity.onReachedSlot();
+    listener.onReached();
   }
 }

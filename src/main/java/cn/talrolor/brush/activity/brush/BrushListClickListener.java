@@ -3,21 +3,21 @@ package cn.talrolor.brush.activity.brush;
 import android.view.View;
 
 /**
- * Forwards every click to onViewClickSlot. The activity must tell the clicked views apart itself.
+ * Forwards every click to the held listener, which must tell the clicked views apart itself.
  */
 final class BrushListClickListener implements View.OnClickListener {
-  private final BrushListActivity activity;
+  private final View.OnClickListener listener;
 
-  private BrushListClickListener(BrushListActivity activity) {
-    this.activity = activity;
+  private BrushListClickListener(View.OnClickListener listener) {
+    this.listener = listener;
   }
 
-  public static View.OnClickListener create(BrushListActivity activity) {
-    return new BrushListClickListener(activity);
+  public static View.OnClickListener create(View.OnClickListener listener) {
+    return new BrushListClickListener(listener);
   }
 
   @Override
   public void onClick(View v) {
-    activity.onViewClickSlot(v);
+    listener.onClick(v);
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import org.reactivestreams.Subscription;
 
 /**
- * Holds no state and calls a static method, so one shared instance serves every subscription.
+ * Holds no state and does nothing, so one shared instance serves every subscription.
  */
 final class BrushListRxConsumer implements Consumer<Subscription> {
   private static final BrushListRxConsumer INSTANCE = new BrushListRxConsumer();
@@ -19,6 +19,6 @@ final class BrushListRxConsumer implements Consumer<Subscription> {
 
   @Override
   public void accept(Subscription subscription) {
-    BrushListActivity.onSubscriptionSlot(subscription);
+    // Nothing to do, like BrushListActivity's doOnSubscribe for pages after the first.
   }
 }

@@ -223,7 +223,7 @@ public class ShipmentActivity extends BaseActivity {
   }
 
   // which == 1 needs the camera permission before the picker is opened
-  private void onPicSourceSelected(View view, int which) {
+  void onPicSourceSelected(View view, int which) {
     if (which == 1) {
       PermissionUtils.requestPermission(this, "android.permission.CAMERA");
       if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {

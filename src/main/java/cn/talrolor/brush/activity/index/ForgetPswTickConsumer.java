@@ -3,18 +3,18 @@ package cn.talrolor.brush.activity.index;
 import io.reactivex.functions.Consumer;
 
 final class ForgetPswTickConsumer implements Consumer {
-  private final ForgetPswActivity activity;
+  private final Consumer listener;
 
-  private ForgetPswTickConsumer(ForgetPswActivity activity) {
-    this.activity = activity;
+  private ForgetPswTickConsumer(Consumer listener) {
+    this.listener = listener;
   }
 
-  public static Consumer create(ForgetPswActivity activity) {
-    return new ForgetPswTickConsumer(activity);
+  public static Consumer create(Consumer listener) {
+    return new ForgetPswTickConsumer(listener);
   }
 
   @Override
-  public void accept(Object data) {
-    ForgetPswActivity.access$1400(activity, (Long) data);
+  public void accept(Object data) throws Exception {
+    listener.accept(data);
   }
 }

@@ -15,6 +15,6 @@ final class H5ClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View clickSource) {
-    H5Activity.access$1300(activity, clickSource);
+    activity.finish();
   }
 }

@@ -43,7 +43,7 @@ public class HomeActivity extends AppCompatActivity {
     private MineFragment mineFragment;
     private OrderFragment orderFragment;
     private AppealFragment appealFragment;
-    private cn.talrolor.brush.adapter.HomePagerAdapter pagerAdapter;
+    private cn.talrolor.brush.adapter.FragmentPagerAdapter pagerAdapter;
     private MemberLoginModel memberInfo;
     private DeleteConfirmDialog loadingDialog;
 
@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         fragments.add(orderFragment);
         fragments.add(mineFragment);
 
-        pagerAdapter = new cn.talrolor.brush.adapter.HomePagerAdapter(fragmentManager, context, fragments);
+        pagerAdapter = new cn.talrolor.brush.adapter.FragmentPagerAdapter(fragmentManager, context, fragments);
         vpHome.setAdapter(pagerAdapter);
         vpHome.setOffscreenPageLimit(5);
         vpHome.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -15,6 +15,6 @@ final class HomeTabChangeListener implements HomeBottomLayout.OnBottomTabClickLi
 
   @Override
   public void onTabClick(int index) {
-    HomeActivity.access$1400(activity, index);
+    activity.vpHome.setCurrentItem(index - 1);
   }
 }

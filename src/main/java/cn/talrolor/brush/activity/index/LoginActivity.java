@@ -26,7 +26,7 @@ import cn.talrolor.brush.util.ApkUtils;
 import cn.talrolor.brush.util.Md5Utils;
 import cn.talrolor.brush.util.PermissionUtils;
 import cn.talrolor.brush.util.PrefsUtils;
-import cn.talrolor.brush.widget.DownloadProgress;
+import cn.talrolor.brush.widget.NotificationHelper;
 import cn.talrolor.brush.widget.UpdateDialog;
 
 import com.google.gson.Gson;
@@ -79,15 +79,15 @@ public class LoginActivity extends BaseActivity {
                     updateDialog.setUpdateContent(appVersion.getUpdateTip());
                     updateDialog.setActionListener(which -> {
                         if (1 == which) {
-                            DownloadProgress downloadProgress = new DownloadProgress(context).show("正在下载", "", R.mipmap.ic_launcher);
-                            new ApiFactory().createDownloadApi(ApiService.class, downloadProgress, "brush.apk").downloadApk(appVersion.getUrl())
+                            NotificationHelper downloadProgress = new NotificationHelper(context).configure("正在下载", "", R.mipmap.ic_launcher);
+                            new ApiFactory().createApiWithProgress(ApiService.class, downloadProgress, "brush.apk").downloadFileByUrl(appVersion.getUrl())
                                     .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(body -> {
-                                        String apkPath = ApkUtils.saveApk(LoginActivity.this, body);
+                                        String apkPath = ApkUtils.downloadApk(LoginActivity.this, body);
                                         if (!TextUtils.isEmpty(apkPath)) {
                                             ApkUtils.installApk(apkPath);
                                         }
-                                        downloadProgress.dismiss();
-                                    }, throwable -> downloadProgress.dismiss());
+                                        downloadProgress.cancel();
+                                    }, throwable -> downloadProgress.cancel());
                         }
                     });
                     return;

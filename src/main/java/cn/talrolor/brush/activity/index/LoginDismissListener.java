@@ -3,18 +3,18 @@ package cn.talrolor.brush.activity.index;
 import android.content.DialogInterface;
 
 final class LoginDismissListener implements DialogInterface.OnDismissListener {
-  private final LoginActivityCallback owner;
+  private final LoginActivity owner;
 
-  private LoginDismissListener(LoginActivityCallback owner) {
+  private LoginDismissListener(LoginActivity owner) {
     this.owner = owner;
   }
 
-  public static DialogInterface.OnDismissListener create(LoginActivityCallback owner) {
+  public static DialogInterface.OnDismissListener create(LoginActivity owner) {
     return new LoginDismissListener(owner);
   }
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    LoginActivityCallback.access$1300(owner, dialog);
+    if (null != owner.memberInfo) owner.setupBackButton();
   }
 }

@@ -17,6 +17,6 @@ final class LoginErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object data) {
-    LoginActivityCallback.access$1600(dialog, (Throwable) data);
+    dialog.cancel();
   }
 }

@@ -3,18 +3,18 @@ package cn.talrolor.brush.activity.user;
 import android.widget.RadioGroup;
 
 final class AccountCheckListener implements RadioGroup.OnCheckedChangeListener {
-    private final UserAccountListActivity activity;
+    private final RadioGroup.OnCheckedChangeListener listener;
 
-    private AccountCheckListener(UserAccountListActivity activity) {
-        this.activity = activity;
+    private AccountCheckListener(RadioGroup.OnCheckedChangeListener listener) {
+        this.listener = listener;
     }
 
-    public static RadioGroup.OnCheckedChangeListener create(UserAccountListActivity activity) {
-        return new AccountCheckListener(activity);
+    public static RadioGroup.OnCheckedChangeListener create(RadioGroup.OnCheckedChangeListener listener) {
+        return new AccountCheckListener(listener);
     }
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        UserAccountListActivity.access$2000(this.activity, radioGroup, checkedId);
+        this.listener.onCheckedChanged(radioGroup, checkedId);
     }
 }

@@ -15,6 +15,6 @@ final class AccountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        UserAccountListActivity.access$2400(this.activity, view);
+        this.activity.onClick(view);
     }
 }

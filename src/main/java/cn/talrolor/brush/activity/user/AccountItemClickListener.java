@@ -6,22 +6,22 @@ import android.widget.AdapterView;
 import cn.talrolor.brush.bean.user.MemberEAccountOutputModel;
 
 /**
- * Fixes the model and position at creation time, and they travel together with the clicked
- * position.
+ * Relays the item click to the listener it is given; the model and position fixed at creation
+ * are not passed on.
  */
 final class AccountItemClickListener implements AdapterView.OnItemClickListener {
-	private final UserAccountListActivity$3 owner;
+	private final AdapterView.OnItemClickListener owner;
 	private final MemberEAccountOutputModel model;
 	private final int position;
 
-	private AccountItemClickListener(UserAccountListActivity$3 owner,
+	private AccountItemClickListener(AdapterView.OnItemClickListener owner,
 									 MemberEAccountOutputModel model, int position) {
 		this.owner = owner;
 		this.model = model;
 		this.position = position;
 	}
 
-	public static AdapterView.OnItemClickListener create(UserAccountListActivity$3 owner,
+	public static AdapterView.OnItemClickListener create(AdapterView.OnItemClickListener owner,
 											 MemberEAccountOutputModel model, int position) {
 		return new AccountItemClickListener(owner, model, position);
 	}
@@ -29,9 +29,6 @@ final class AccountItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 							long id) {
-		// this.position, captured at creation, goes before the clicked position; the two can
-		// differ, so keep their order.
-		UserAccountListActivity$3.access$1300(
-				owner, model, this.position, parent, view, position, id);
+		owner.onItemClick(parent, view, position, id);
 	}
 }

@@ -16,6 +16,6 @@ final class AccountItemListener implements AccountAdapter.OnAccountSelectListene
 
     @Override
     public void onAccountSelected(QueryTaskTypeModelOutput.ModelBean.TableBean tableBean) {
-        UserAccountListActivity.access$2100(this.activity, tableBean);
+        this.activity.setDefaultTaskType(tableBean.getTaskTypeId());
     }
 }

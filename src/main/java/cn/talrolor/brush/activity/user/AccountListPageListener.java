@@ -1,10 +1,11 @@
 package cn.talrolor.brush.activity.user;
 
+import android.content.Intent;
+
 import cn.talrolor.brush.widget.DeleteConfirmDialog;
 
 /**
- * Passes the confirm dialog's choice to the account list activity, which stays referenced while
- * this listener is held.
+ * Acts on the confirm dialog's choice for the account list activity: 1 opens UserAuthActivity.
  */
 final class AccountListPageListener implements DeleteConfirmDialog
 		.ConfirmChoiceListener {
@@ -20,8 +21,6 @@ final class AccountListPageListener implements DeleteConfirmDialog
 
 	@Override
 	public void onChoice(int which) {
-		UserAccountListActivity.access$2300(
-				activity, which
-		);
+		if (which == 1) activity.startActivity(new Intent(activity, UserAuthActivity.class));
 	}
 }

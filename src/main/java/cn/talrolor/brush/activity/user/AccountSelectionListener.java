@@ -1,5 +1,7 @@
 package cn.talrolor.brush.activity.user;
 
+import android.content.Intent;
+
 import cn.talrolor.brush.widget.DeleteConfirmDialog;
 
 final class AccountSelectionListener implements DeleteConfirmDialog.ConfirmChoiceListener {
@@ -15,6 +17,6 @@ final class AccountSelectionListener implements DeleteConfirmDialog.ConfirmChoic
 
     @Override
     public void onChoice(int choice) {
-        UserAccountListActivity.access$1800(this.activity, choice);
+        if (choice == 1) this.activity.startActivity(new Intent(this.activity, UserAuthActivity.class));
     }
 }

@@ -3,18 +3,18 @@ package cn.talrolor.brush.activity.user;
 import android.view.View;
 
 final class AccountTapListener implements View.OnClickListener {
-    private final UserAccountListActivity activity;
+    private final View.OnClickListener listener;
 
-    private AccountTapListener(UserAccountListActivity activity) {
-        this.activity = activity;
+    private AccountTapListener(View.OnClickListener listener) {
+        this.listener = listener;
     }
 
-    public static View.OnClickListener create(UserAccountListActivity activity) {
-        return new AccountTapListener(activity);
+    public static View.OnClickListener create(View.OnClickListener listener) {
+        return new AccountTapListener(listener);
     }
 
     @Override
     public void onClick(View view) {
-        UserAccountListActivity.access$1900(this.activity, view);
+        this.listener.onClick(view);
     }
 }

@@ -3,21 +3,21 @@ package cn.talrolor.brush.activity.user;
 import android.view.View;
 
 /**
- * Passes the clicked view along so the auth activity receives which view fired.
+ * Passes the clicked view along so the auth listener receives which view fired.
  */
 final class AuthClickListener implements View.OnClickListener {
-	private final UserAuthActivity activity;
+	private final View.OnClickListener listener;
 
-	private AuthClickListener(UserAuthActivity activity) {
-		this.activity = activity;
+	private AuthClickListener(View.OnClickListener listener) {
+		this.listener = listener;
 	}
 
-	public static View.OnClickListener create(UserAuthActivity activity) {
-		return new AuthClickListener(activity);
+	public static View.OnClickListener create(View.OnClickListener listener) {
+		return new AuthClickListener(listener);
 	}
 
 	@Override
 	public void onClick(View view) {
-		UserAuthActivity.access$1600(activity, view);
+		listener.onClick(view);
 	}
 }

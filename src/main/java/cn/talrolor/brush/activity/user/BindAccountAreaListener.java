@@ -7,19 +7,18 @@ import cn.talrolor.brush.widget.AreaDialog;
  * Hands the picked area and its index to owner without any null or range check.
  */
 final class BindAccountAreaListener implements AreaDialog.OnAreaPickListener {
-	private final BindAccountActivity$3 owner;
+	private final AreaDialog.OnAreaPickListener owner;
 
-	private BindAccountAreaListener(BindAccountActivity$3 owner) {
+	private BindAccountAreaListener(AreaDialog.OnAreaPickListener owner) {
 		this.owner = owner;
 	}
 
-	public static AreaDialog.OnAreaPickListener create(BindAccountActivity$3 owner) {
+	public static AreaDialog.OnAreaPickListener create(AreaDialog.OnAreaPickListener owner) {
 		return new BindAccountAreaListener(owner);
 	}
 
 	@Override
-	public void onAreaSelected(AreaData.ModelBean area, int index) {
-		BindAccountActivity$3.access$1400(
-				owner, area, index);
+	public void onAreaPicked(AreaData.ModelBean area, int index) {
+		owner.onAreaPicked(area, index);
 	}
 }

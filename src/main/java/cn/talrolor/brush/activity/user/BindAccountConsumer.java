@@ -15,6 +15,6 @@ final class BindAccountConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        BindAccountActivity.access$1900(this.activity, (Long) obj);
+        this.activity.setupBackButton();
     }
 }

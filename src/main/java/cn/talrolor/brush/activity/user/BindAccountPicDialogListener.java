@@ -3,25 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Each of the four picture-source listeners calls a different activity handler, so swapping them
- * changes what a choice does.
+ * Relays the chosen picture source to the source listener it is given.
  */
 final class BindAccountPicDialogListener implements SelectPicDialog.PicSourceListener {
-	private final BindAccountActivity activity;
+	private final SelectPicDialog.PicSourceListener listener;
 
-	private BindAccountPicDialogListener(BindAccountActivity activity) {
-		this.activity = activity;
+	private BindAccountPicDialogListener(SelectPicDialog.PicSourceListener listener) {
+		this.listener = listener;
 	}
 
 	public static SelectPicDialog.PicSourceListener create(
-			BindAccountActivity activity) {
-		return new BindAccountPicDialogListener(activity);
+			SelectPicDialog.PicSourceListener listener) {
+		return new BindAccountPicDialogListener(listener);
 	}
 
 	@Override
 	public void onSourceSelected(int source) {
-		BindAccountActivity.access$2500(
-				activity, source
-		);
+		listener.onSourceSelected(source);
 	}
 }

@@ -3,23 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Routes the chosen source to access$1700; it differs from its siblings only by that target
- * handler.
+ * Relays the chosen picture source to the source listener it is given.
  */
 final class BindAccountPicResultListener implements SelectPicDialog.PicSourceListener {
-	private final BindAccountActivity activity;
+	private final SelectPicDialog.PicSourceListener listener;
 
-	private BindAccountPicResultListener(BindAccountActivity activity) {
-		this.activity = activity;
+	private BindAccountPicResultListener(SelectPicDialog.PicSourceListener listener) {
+		this.listener = listener;
 	}
 
-	public static SelectPicDialog.PicSourceListener create(BindAccountActivity
-														   activity) {
-		return new BindAccountPicResultListener(activity);
+	public static SelectPicDialog.PicSourceListener create(SelectPicDialog.PicSourceListener
+														   listener) {
+		return new BindAccountPicResultListener(listener);
 	}
 
 	@Override
 	public void onSourceSelected(int source) {
-		BindAccountActivity.access$1700(activity, source);
+		listener.onSourceSelected(source);
 	}
 }

@@ -3,24 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Routes the source to access$2200, not to the handler used by the other picture-source listeners.
+ * Relays the chosen picture source to the source listener it is given.
  */
 final class BindAccountPicSourceListener implements SelectPicDialog.PicSourceListener {
-	private final BindAccountActivity activity;
+	private final SelectPicDialog.PicSourceListener listener;
 
-	private BindAccountPicSourceListener(BindAccountActivity activity) {
-		this.activity = activity;
+	private BindAccountPicSourceListener(SelectPicDialog.PicSourceListener listener) {
+		this.listener = listener;
 	}
 
 	public static SelectPicDialog.PicSourceListener create(
-			BindAccountActivity activity) {
-		return new BindAccountPicSourceListener(activity);
+			SelectPicDialog.PicSourceListener listener) {
+		return new BindAccountPicSourceListener(listener);
 	}
 
 	@Override
 	public void onSourceSelected(int source) {
-		BindAccountActivity.access$2200(
-				activity, source
-		);
+		listener.onSourceSelected(source);
 	}
 }

@@ -5,26 +5,26 @@ import android.view.View;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Captures a view at creation and passes it ahead of the chosen source, so argument order matters.
+ * Relays the chosen picture source to the source listener it is given; that listener already
+ * knows the view captured here.
  */
 final class BindAccountPicViewListener implements SelectPicDialog.PicSourceListener {
-	private final BindAccountActivity activity;
+	private final SelectPicDialog.PicSourceListener listener;
 	private final View view;
 
-	private BindAccountPicViewListener(BindAccountActivity activity,
+	private BindAccountPicViewListener(SelectPicDialog.PicSourceListener listener,
 									   View view) {
-		this.activity = activity;
+		this.listener = listener;
 		this.view = view;
 	}
 
-	public static SelectPicDialog.PicSourceListener create(BindAccountActivity activity,
+	public static SelectPicDialog.PicSourceListener create(SelectPicDialog.PicSourceListener listener,
 													   View view) {
-		return new BindAccountPicViewListener(activity, view);
+		return new BindAccountPicViewListener(listener, view);
 	}
 
 	@Override
 	public void onSourceSelected(int source) {
-		BindAccountActivity.access$1800(
-				activity, view, source);
+		listener.onSourceSelected(source);
 	}
 }

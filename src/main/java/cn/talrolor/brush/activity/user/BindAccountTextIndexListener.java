@@ -3,23 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.callback.StringCallback;
 
 /**
- * Forwards the text and its index together to owner's access$1400, with the text first.
+ * Forwards the text and its index together to owner, the upload callback, with the text first.
  */
 final class BindAccountTextIndexListener implements
 		StringCallback.StringIntCallback {
-	private final BindAccountActivity$1 owner;
+	private final StringCallback.StringIntCallback owner;
 
-	private BindAccountTextIndexListener(BindAccountActivity$1 owner) {
+	private BindAccountTextIndexListener(StringCallback.StringIntCallback owner) {
 		this.owner = owner;
 	}
 
-	public static StringCallback.StringIntCallback create(BindAccountActivity$1 owner) {
+	public static StringCallback.StringIntCallback create(StringCallback.StringIntCallback owner) {
 		return new BindAccountTextIndexListener(owner);
 	}
 
 	@Override
 	public void onTextWithIndex(String text, int index) {
-		BindAccountActivity$1.access$1400(
-				owner, text, index);
+		owner.onTextWithIndex(text, index);
 	}
 }

@@ -3,24 +3,21 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.callback.StringCallback;
 
 /**
- * Forwards text unchanged to owner's access$2100; the other text listeners differ only in this
- * target.
+ * Forwards the uploaded path unchanged to owner, the upload callback it is given.
  */
 final class BindAccountTextListenerOne implements StringCallback {
-	private final BindAccountActivity$1 owner;
+	private final StringCallback owner;
 
-	private BindAccountTextListenerOne(BindAccountActivity$1 owner) {
+	private BindAccountTextListenerOne(StringCallback owner) {
 		this.owner = owner;
 	}
 
-	public static StringCallback create(BindAccountActivity$1 owner) {
+	public static StringCallback create(StringCallback owner) {
 		return new BindAccountTextListenerOne(owner);
 	}
 
 	@Override
 	public void onTextResult(String text) {
-		BindAccountActivity$1.access$2100(
-				owner, text
-		);
+		owner.onTextResult(text);
 	}
 }

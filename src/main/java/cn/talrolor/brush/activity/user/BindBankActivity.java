@@ -79,7 +79,7 @@ public class BindBankActivity extends BaseActivity {
   /**
    * Only the submit id is handled. Other ids reaching this shared handler are ignored.
    */
-  @OnClick
+  @OnClick(R.id.tv_submit_user_info)
   public void onViewClicked(View view) {
     switch (view.getId()) {
     case R.id.tv_submit_user_info:

@@ -69,7 +69,7 @@ public class BindQQActivity extends BaseActivity {
     tvSubmitUserInfo.setVisibility(View.GONE);
   }
 
-  @OnClick
+  @OnClick(R.id.tv_submit_user_info)
   public void onViewClicked(View view) {
     switch (view.getId()) {
     case R.id.tv_submit_user_info:

@@ -3,21 +3,21 @@ package cn.talrolor.brush.activity.user;
 import android.view.View;
 
 /**
- * Forwards the clicked view to the choose-bank activity that has been held since creation.
+ * Forwards the clicked view to the choose-bank listener that has been held since creation.
  */
 final class ChooseBankClickListener implements View.OnClickListener {
-	private final ChooseBankActivity activity;
+	private final View.OnClickListener listener;
 
-	private ChooseBankClickListener(ChooseBankActivity activity) {
-		this.activity = activity;
+	private ChooseBankClickListener(View.OnClickListener listener) {
+		this.listener = listener;
 	}
 
-	public static View.OnClickListener create(ChooseBankActivity activity) {
-		return new ChooseBankClickListener(activity);
+	public static View.OnClickListener create(View.OnClickListener listener) {
+		return new ChooseBankClickListener(listener);
 	}
 
 	@Override
 	public void onClick(View view) {
-		ChooseBankActivity.access$1500(activity, view);
+		listener.onClick(view);
 	}
 }

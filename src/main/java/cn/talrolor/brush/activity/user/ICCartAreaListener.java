@@ -3,23 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.AreaDialog;
 
 /**
- * Routes the picked string to access$1700, unlike ICCartAreaStringListener, which uses
- * access$2000.
+ * Relays the picked string to the string-pick listener it is given.
  */
 final class ICCartAreaListener implements AreaDialog.OnStringPickListener {
-	private final ICCartAuthActivity activity;
+	private final AreaDialog.OnStringPickListener listener;
 
-	private ICCartAreaListener(ICCartAuthActivity activity) {
-		this.activity = activity;
+	private ICCartAreaListener(AreaDialog.OnStringPickListener listener) {
+		this.listener = listener;
 	}
 
-	public static AreaDialog.OnStringPickListener create(ICCartAuthActivity
-													   activity) {
-		return new ICCartAreaListener(activity);
+	public static AreaDialog.OnStringPickListener create(AreaDialog.OnStringPickListener
+													   listener) {
+		return new ICCartAreaListener(listener);
 	}
 
 	@Override
-	public void onAreaPicked(String area) {
-		ICCartAuthActivity.access$1700(activity, area);
+	public void onStringPicked(String area) {
+		listener.onStringPicked(area);
 	}
 }

@@ -3,24 +3,23 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.AreaDialog;
 
 /**
- * Uses the same interface as ICCartAreaListener but routes to access$2000, so swapping them
- * changes which handler runs.
+ * Relays the picked string to the string-pick listener it is given.
  */
 final class ICCartAreaStringListener implements
 		AreaDialog.OnStringPickListener {
-	private final ICCartAuthActivity activity;
+	private final AreaDialog.OnStringPickListener listener;
 
-	private ICCartAreaStringListener(ICCartAuthActivity activity) {
-		this.activity = activity;
+	private ICCartAreaStringListener(AreaDialog.OnStringPickListener listener) {
+		this.listener = listener;
 	}
 
-	public static AreaDialog.OnStringPickListener create(ICCartAuthActivity
-													   activity) {
-		return new ICCartAreaStringListener(activity);
+	public static AreaDialog.OnStringPickListener create(AreaDialog.OnStringPickListener
+													   listener) {
+		return new ICCartAreaStringListener(listener);
 	}
 
 	@Override
-	public void onAreaPicked(String area) {
-		ICCartAuthActivity.access$2000(activity, area);
+	public void onStringPicked(String area) {
+		listener.onStringPicked(area);
 	}
 }

@@ -3,22 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.SelectPicDialog;
 
 /**
- * Forwards the chosen picture source to ICCartAuthActivity without checking its value.
+ * Forwards the chosen picture source to the source listener it holds without checking its value.
  */
 final class ICCartPicListener implements SelectPicDialog.PicSourceListener {
-	private final ICCartAuthActivity activity;
+	private final SelectPicDialog.PicSourceListener listener;
 
-	private ICCartPicListener(ICCartAuthActivity activity) {
-		this.activity = activity;
+	private ICCartPicListener(SelectPicDialog.PicSourceListener listener) {
+		this.listener = listener;
 	}
 
-	public static SelectPicDialog.PicSourceListener create(ICCartAuthActivity
-														   activity) {
-		return new ICCartPicListener(activity);
+	public static SelectPicDialog.PicSourceListener create(SelectPicDialog.PicSourceListener
+														   listener) {
+		return new ICCartPicListener(listener);
 	}
 
 	@Override
 	public void onSourceSelected(int source) {
-		ICCartAuthActivity.access$1600(activity, source);
+		listener.onSourceSelected(source);
 	}
 }

@@ -3,23 +3,21 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.widget.AreaDialog;
 
 /**
- * Takes a string picked in the area dialog and forwards it unchanged to owner's access$1300.
+ * Takes a string picked in the area dialog and forwards it unchanged to owner.
  */
 final class ICCartTextListenerTwo implements AreaDialog.OnStringPickListener {
-	private final ICCartAuthActivity$4 owner;
+	private final AreaDialog.OnStringPickListener owner;
 
-	private ICCartTextListenerTwo(ICCartAuthActivity$4 owner) {
+	private ICCartTextListenerTwo(AreaDialog.OnStringPickListener owner) {
 		this.owner = owner;
 	}
 
-	public static AreaDialog.OnStringPickListener create(ICCartAuthActivity$4 owner) {
+	public static AreaDialog.OnStringPickListener create(AreaDialog.OnStringPickListener owner) {
 		return new ICCartTextListenerTwo(owner);
 	}
 
 	@Override
-	public void onAreaPicked(String text) {
-		ICCartAuthActivity$4.access$1300(
-				owner, text
-		);
+	public void onStringPicked(String text) {
+		owner.onStringPicked(text);
 	}
 }

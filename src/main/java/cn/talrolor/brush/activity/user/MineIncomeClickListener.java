@@ -3,23 +3,23 @@ package cn.talrolor.brush.activity.user;
 import android.view.View;
 
 /**
- * Passes the clicked view to the income activity, which this listener holds while it is
+ * Passes the clicked view to the income listener, which this listener holds while it is
  * registered.
  */
 final class MineIncomeClickListener implements View.OnClickListener {
-	private final MineIncomeActivity activity;
+	private final View.OnClickListener listener;
 
-	private MineIncomeClickListener(MineIncomeActivity activity) {
-		this.activity = activity;
+	private MineIncomeClickListener(View.OnClickListener listener) {
+		this.listener = listener;
 	}
 
-	public static View.OnClickListener create(MineIncomeActivity
-												 activity) {
-		return new MineIncomeClickListener(activity);
+	public static View.OnClickListener create(View.OnClickListener
+												 listener) {
+		return new MineIncomeClickListener(listener);
 	}
 
 	@Override
 	public void onClick(View view) {
-		MineIncomeActivity.access$1600(activity, view);
+		listener.onClick(view);
 	}
 }

@@ -1,9 +1,11 @@
 package cn.talrolor.brush.activity.user;
 
+import android.content.Intent;
+
 import cn.talrolor.brush.widget.DeleteConfirmDialog;
 
 /**
- * Forwards the confirm dialog's choice to the income activity; the value is passed on unchecked.
+ * Acts on the confirm dialog's choice for the income activity: 1 opens UserAuthActivity.
  */
 final class MineIncomeIntListener implements DeleteConfirmDialog.ConfirmChoiceListener {
 	private final MineIncomeActivity activity;
@@ -19,6 +21,6 @@ final class MineIncomeIntListener implements DeleteConfirmDialog.ConfirmChoiceLi
 
 	@Override
 	public void onChoice(int which) {
-		MineIncomeActivity.access$1500(activity, which);
+		if (which == 1) activity.startActivity(new Intent(activity, UserAuthActivity.class));
 	}
 }

@@ -3,22 +3,22 @@ package cn.talrolor.brush.activity.user;
 import cn.talrolor.brush.adapter.HeaderFooterAdapter;
 
 /**
- * Passes no page or offset when the end is reached, so any paging state lives in the activity.
+ * Passes no page or offset when the end is reached, so any paging state lives in the listener.
  */
 final class MineIncomeRefreshListener implements HeaderFooterAdapter.LoadMoreListener {
-	private final MineIncomeActivity activity;
+	private final HeaderFooterAdapter.LoadMoreListener listener;
 
-	private MineIncomeRefreshListener(MineIncomeActivity activity) {
-		this.activity = activity;
+	private MineIncomeRefreshListener(HeaderFooterAdapter.LoadMoreListener listener) {
+		this.listener = listener;
 	}
 
-	public static HeaderFooterAdapter.LoadMoreListener create(MineIncomeActivity
-														  activity) {
-		return new MineIncomeRefreshListener(activity);
+	public static HeaderFooterAdapter.LoadMoreListener create(HeaderFooterAdapter.LoadMoreListener
+														  listener) {
+		return new MineIncomeRefreshListener(listener);
 	}
 
 	@Override
 	public void onReached() {
-		MineIncomeActivity.access$1400(activity);
+		listener.onReached();
 	}
 }

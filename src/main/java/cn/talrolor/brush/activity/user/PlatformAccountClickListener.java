@@ -3,23 +3,23 @@ package cn.talrolor.brush.activity.user;
 import android.view.View;
 
 /**
- * Forwards the clicked view to the platform account activity that has been held since creation.
+ * Forwards the clicked view to the platform account listener that has been held since creation.
  */
 final class PlatformAccountClickListener implements View.OnClickListener {
-	private final PlatformAccountActivity activity;
+	private final View.OnClickListener listener;
 
-	private PlatformAccountClickListener(PlatformAccountActivity
-														 activity) {
-		this.activity = activity;
+	private PlatformAccountClickListener(View.OnClickListener
+														 listener) {
+		this.listener = listener;
 	}
 
-	public static View.OnClickListener create(PlatformAccountActivity
-														 activity) {
-		return new PlatformAccountClickListener(activity);
+	public static View.OnClickListener create(View.OnClickListener
+														 listener) {
+		return new PlatformAccountClickListener(listener);
 	}
 
 	@Override
 	public void onClick(View view) {
-		PlatformAccountActivity.access$1500(activity, view);
+		listener.onClick(view);
 	}
 }

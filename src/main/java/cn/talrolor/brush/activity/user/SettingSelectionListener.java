@@ -15,6 +15,6 @@ final class SettingSelectionListener implements DeleteConfirmDialog.ConfirmChoic
 
     @Override
     public void onChoice(int choice) {
-        SettingActivity.access$1300(this.activity, choice);
+        if (choice == 1) this.activity.bindViews();
     }
 }

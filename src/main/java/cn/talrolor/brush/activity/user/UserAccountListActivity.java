@@ -154,7 +154,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 });
     }
 
-    private void setDefaultTaskType(String taskStr) {
+    void setDefaultTaskType(String taskStr) {
         api.setDefaultMember(new HashMap<String, Object>() {
             {
                 put("memberId", loginMember.getMemberId());

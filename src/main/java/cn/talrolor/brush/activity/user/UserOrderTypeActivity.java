@@ -15,9 +15,9 @@ import cn.talrolor.brush.activity.BaseActivity;
 import com.appyvet.materialrangebar.RangeBar;
 
 public class UserOrderTypeActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rb_price)
     RangeBar rbPrice;
-    @BindView
+    @BindView(R.id.tv_price)
     TextView tvPrice;
 
     public UserOrderTypeActivity() {

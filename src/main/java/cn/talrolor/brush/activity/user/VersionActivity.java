@@ -15,18 +15,18 @@ import cn.talrolor.brush.bean.AppVersion;
 import cn.talrolor.brush.core.net.ApiFactory;
 import cn.talrolor.brush.core.subscriber.BaseSubscriber;
 import cn.talrolor.brush.util.ApkUtils;
-import cn.talrolor.brush.widget.DownloadNotification;
+import cn.talrolor.brush.widget.NotificationHelper;
 import cn.talrolor.brush.widget.UpdateDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class VersionActivity extends BaseActivity {
     AppVersion appVersion;
-    @BindView
+    @BindView(R.id.tv_check_version)
     TextView tvCheckVersion;
-    @BindView
+    @BindView(R.id.tv_new_version)
     ImageView tvNewVersion;
-    @BindView
+    @BindView(R.id.tv_version_code)
     TextView tvVersionCode;
     private ApiService apiService;
     private UpdateDialog updateDialog;
@@ -38,22 +38,22 @@ public class VersionActivity extends BaseActivity {
     // Update dialog choice: 1 starts downloading the new apk.
     static void access$1400(VersionActivity activity, int choice) {
         if (1 == choice) {
-            DownloadNotification notification = new DownloadNotification(activity.context)
-                    .show("正在下载", "", R.mipmap.ic_launcher);
-            new ApiFactory().createDownloadApi(ApiService.class, notification, "brush.apk").downloadApk(activity.appVersion.getUrl())
-                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(ApkDownloadConsumer.create(activity, notification), ApkDownloadErrorConsumer.create(notification));
+            NotificationHelper notification = new NotificationHelper(activity.context)
+                    .configure("正在下载", "", R.mipmap.ic_launcher);
+            new ApiFactory().createApiWithProgress(ApiService.class, notification, "brush.apk").downloadFileByUrl(activity.appVersion.getUrl())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(VersionUpdateObserver.create(activity, notification), VersionErrorObserver.create(notification));
         }
     }
 
-    static void access$1500(VersionActivity activity, DownloadNotification notification, okhttp3.ResponseBody body) {
-        String path = ApkUtils.saveApk(activity, body);
+    static void access$1500(VersionActivity activity, NotificationHelper notification, okhttp3.ResponseBody body) {
+        String path = ApkUtils.downloadApk(activity, body);
         if (!TextUtils.isEmpty(path)) {
             ApkUtils.installApk(path);
         }
         notification.cancel();
     }
 
-    static void access$1600(DownloadNotification notification, Throwable e) {
+    static void access$1600(NotificationHelper notification, Throwable e) {
         notification.cancel();
     }
 
@@ -86,7 +86,7 @@ public class VersionActivity extends BaseActivity {
         loadVersion();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_check_version)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_check_version && this.appVersion != null) {
             if (this.appVersion.getVersionCode() != 9) {

@@ -32,15 +32,15 @@ import java.util.Map;
 
 public class WithdrawActivity extends BaseActivity {
     List<QueryCashListOutputModel.ModelBean.TableBean> cashItems;
-    @BindView
+    @BindView(R.id.edit_psw)
     EditText editPsw;
-    @BindView
+    @BindView(R.id.tv_choice)
     TextView tvChoice;
-    @BindView
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    @BindView
+    @BindView(R.id.tv_tip)
     TextView tvTip;
-    @BindView
+    @BindView(R.id.tv_withdraw_account)
     TextView tvWithdrawAccount;
     WithDrawDialog withDrawDialog;
     QueryCashListOutputModel.ModelBean.TableBean selectedCash;
@@ -164,7 +164,7 @@ public class WithdrawActivity extends BaseActivity {
         loadCashList();
     }
 
-    @OnClick
+    @OnClick({R.id.tv_choice, R.id.tv_submit})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId != R.id.tv_choice) {
