@@ -4,7 +4,7 @@ import cn.talrolor.brush.widget.NotificationHelper;
 import io.reactivex.functions.Consumer;
 
 /**
- * Casts the emission to okhttp3.ab, so any other type throws ClassCastException; the dialog is
+ * Casts the emission to okhttp3.ResponseBody, so any other type throws ClassCastException; the dialog is
  * passed along for the handler.
  */
 final class VersionUpdateObserver implements Consumer {
