@@ -57,6 +57,8 @@ final class Store {
         cash = list(seed, "cash");
         areas = seed.getAsJsonArray("areas");
         appVersion = seed.getAsJsonObject("appVersion");
+        seed.getAsJsonObject("files").entrySet() // images already on the server (product pictures), served like uploads
+                .forEach(e -> uploads.put(e.getKey(), java.util.Base64.getDecoder().decode(e.getValue().getAsString())));
         long now = System.currentTimeMillis();
         for (JsonObject t : trades)
             t.addProperty("addTime", time(now - num(t, "_daysAgo", 0) * 86_400_000L));

@@ -46,6 +46,7 @@ public final class StubServer {
 
     private static HttpServer server;
     private static Store store;
+    private static final Map<String, Integer> HITS = new HashMap<>();
 
     private StubServer() {}
 
@@ -60,6 +61,7 @@ public final class StubServer {
     public static synchronized void reset() {
         ensureStarted();
         store = Store.load();
+        HITS.clear();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -74,6 +76,9 @@ public final class StubServer {
     // ---- hooks for tests ----
 
     public static synchronized int port() { return server.getAddress().getPort(); }
+
+    /** How many requests reached this path since reset() (a response served from the app's HTTP cache never does). */
+    public static synchronized int hits(String path) { return HITS.getOrDefault(path, 0); }
 
     /** The code last "sent" by SMS to a phone and not yet used, or null. */
     public static synchronized String lastSmsCode(String phoneNum) { return store.smsCodes.get(phoneNum); }
@@ -118,6 +123,7 @@ public final class StubServer {
             URI uri = ex.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost() : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
             synchronized (StubServer.class) {
+                HITS.merge(uri.getPath(), 1, Integer::sum);
                 reply = route(host, ex.getRequestMethod(), uri.getPath(), ex.getRequestHeaders().getFirst("Content-Type"),
                         ex.getRequestHeaders().getFirst("Cache-Control"), body);
             }

@@ -115,6 +115,7 @@ public class AppealFragment extends Fragment {
                             // load.
                             if (queryInput.getPageIndex() == 1) {
                                 tables = appeal.getModel().getTable();
+                                loadedAll = false;
                                 setupRecycler();
 
                                 if (tables.size() < queryInput.getPageSize()) {

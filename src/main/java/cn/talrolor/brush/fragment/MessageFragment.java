@@ -185,6 +185,7 @@ public class MessageFragment extends Fragment {
                                 // changes nothing.
                                 if (result.getModel().getTable().size() > 0) {
                                     messages.addAll(result.getModel().getTable());
+                                    adapter.notifyDataSetChanged();
                                     return;
                                 }
                             }

@@ -98,7 +98,7 @@ public class BrushListActivity extends BaseActivity {
 
     /**
      * Fetches the page set in queryInput. Page 1 replaces the list and rebuilds the recycler;
-     * later pages only append to orders.
+     * later pages append to orders and refresh the adapter.
      */
     final void bindViews() {
         apiService.querySecondLevelOrders(queryInput)
@@ -123,6 +123,7 @@ public class BrushListActivity extends BaseActivity {
                             } else {
                                 if (data.getModel().getTable().size() > 0) {
                                     orders.addAll(data.getModel().getTable());
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     loadingView.showLoading("加载完毕！", false);
                                     loadFinished = true;

@@ -95,7 +95,10 @@ public class ShipmentActivity extends BaseActivity {
           for (PhotoInfo info : resultList) list.add(info.getPhotoPath());
           ImageLoader2.uploadImageList(uploadApi, list, list.size() - 1,
               requestHelper, context,
-              (url, index) -> ImageLoader2.display(index == 0 ? ivImage1 : ivImage2, url));
+              (url, index) -> {
+                ImageLoader2.display(index == 0 ? ivImage1 : ivImage2, url);
+                if (index == 0) submitData.evaluateCommitImage1 = url; else submitData.evaluateCommitImage2 = url;
+              });
         } else {
           String filePath = resultList.get(0).getPhotoPath();
           uploadPicture(filePath, requestCode);

@@ -64,7 +64,7 @@ public class BindBankActivity extends BaseActivity {
     if (loginUser == null || loginUser.getBankCardCheckStatus() == 4 || loginUser.getBankCardCheckStatus() == 0) {
       return;
     }
-    editBankName.setText(loginUser.getBankDetailName());
+    editBankName.setText(loginUser.getBankCardHolder());
     editBankName.setEnabled(false);
 
     editBankCode.setText(loginUser.getBankCardNum());
@@ -102,7 +102,7 @@ public class BindBankActivity extends BaseActivity {
       showToast("请输入您的名字");
       return;
     } else {
-      memberParam.setBankDetailName(bankName);
+      memberParam.setBankCardHolder(bankName);
     }
 
     if (TextUtils.isEmpty(bankCode)) {

@@ -105,7 +105,7 @@ public class MineIncomeActivity extends BaseActivity {
                                     records.addAll(table.getModel().getTable());
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    loadMoreView.showLoading("加载完毕", true);
+                                    loadMoreView.showLoading("加载完毕", false);
                                     noMoreData = true;
                                 }
                             }
@@ -143,7 +143,7 @@ public class MineIncomeActivity extends BaseActivity {
                                     records.addAll(table.getModel().getTable());
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    loadMoreView.showLoading("加载完毕", true);
+                                    loadMoreView.showLoading("加载完毕", false);
                                     noMoreData = true;
                                 }
                             }

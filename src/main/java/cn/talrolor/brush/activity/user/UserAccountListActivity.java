@@ -177,7 +177,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
 
     private boolean isServiceRunning(String serviceClassName) {
         final ActivityManager activityManager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-        final ArrayList<ActivityManager.RunningServiceInfo> services = (ArrayList<ActivityManager.RunningServiceInfo>) activityManager.getRunningServices(30);
+        final List<ActivityManager.RunningServiceInfo> services = activityManager.getRunningServices(30);
         Boolean isRunning = false;
 
         for (int i = 0; i < services.size(); i++) {

@@ -71,6 +71,7 @@ public class UserAuthActivity extends BaseActivity {
                     public void onNext(MemberModel model) {
                         if (model != null && model.getModel() != null && model.getModel().getTable() != null && model.getModel().getTable().size() > 0) {
                             memberInfo = model.getModel().getTable().get(0);
+                            memberInfo.setPsw(loginMember.getPsw());
                             PrefsUtils.saveString(context,"user_account",new Gson().toJson(memberInfo));
                             setupBackButton();
                         }
@@ -92,14 +93,14 @@ public class UserAuthActivity extends BaseActivity {
 
             if(memberInfo.getBankCardCheckStatus()==4){
                 tvIvBankCartReason.setVisibility(View.VISIBLE);
-                tvIvBankCartReason.setText(memberInfo.getIdCardsCheckResult());
+                tvIvBankCartReason.setText(memberInfo.getBankCardCheckResult());
             }else {
                 tvIvBankCartReason.setVisibility(View.GONE);
             }
 
             if(memberInfo.getQqCodeCheckStatus()==4){
                 tvQqReason.setVisibility(View.VISIBLE);
-                tvQqReason.setText(memberInfo.getIdCardsCheckResult());
+                tvQqReason.setText(memberInfo.getQqCodeCheckResult());
             }else {
                 tvQqReason.setVisibility(View.GONE);
             }
