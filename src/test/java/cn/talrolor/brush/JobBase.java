@@ -25,6 +25,9 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +48,13 @@ public abstract class JobBase {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Timers and requests a test leaves behind (a countdown, order polling) must not fire in the next test. */
+    @After
+    public void stopBackgroundWork() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {

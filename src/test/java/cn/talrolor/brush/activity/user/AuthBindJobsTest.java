@@ -23,6 +23,8 @@ public class AuthBindJobsTest extends JobBase {
         click(home, R.id.tv_mine);
         click(home, R.id.tv_user_bind);
         UserAuthActivity auth = next(UserAuthActivity.class);
+        // the screen stores the member it reloads: let that land before the form reads it
+        waitUntil(() -> !text(auth, R.id.tv_auth).isEmpty());
         click(auth, row);
         return next(screen);
     }
