@@ -154,6 +154,16 @@ public abstract class JobBase {
         idle();
     }
 
+    /** Taps an upload slot, takes the gallery in the picture dialog and picks the newest image; the upload succeeds. */
+    protected void upload(Activity screen, int slot) {
+        int toasts = ShadowToast.shownToastCount();
+        click(screen, slot);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic));
+        pick(0);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The first view of this type under root that matches. */
     @SuppressWarnings("unchecked")
     protected static <V extends View> V find(View root, Class<V> type, java.util.function.Predicate<V> match) {

@@ -115,6 +115,7 @@ public class BrushListActivity extends BaseActivity {
                             if (queryInput.getPageIndex() == 1) {
                                 if (data.getModel().getTable().size() > 0) {
                                     orders = data.getModel().getTable();
+                                    loadFinished = false;
                                 } else {
                                     orders = new ArrayList<>();
                                     loadingView.showLoading("加载完毕！", false);

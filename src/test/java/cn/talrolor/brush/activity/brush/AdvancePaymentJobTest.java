@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import cn.talrolor.brush.JobBase;
@@ -13,8 +12,6 @@ import cn.talrolor.brush.R;
 import java.awt.Color;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -106,15 +103,5 @@ public class AdvancePaymentJobTest extends JobBase {
         BrushDFOrderDetailActivity df = launch(BrushDFOrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
         waitUntil(() -> df.order != null);
         return df;
-    }
-
-    /** Taps a screenshot slot, takes the gallery and the newest image, and waits for the upload's toast. */
-    private void upload(Activity screen, int slot) {
-        int toasts = ShadowToast.shownToastCount();
-        click(screen, slot);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic));
-        pick(0);
-        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,7 +2,6 @@ package cn.talrolor.brush.activity.brush;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,8 +11,6 @@ import cn.talrolor.brush.R;
 import java.awt.Color;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -69,15 +66,5 @@ public class BrowseTaskJobTest extends JobBase {
         click(ll, R.id.tv_submit);
         toast("请上传收藏商品截图");
         assertEquals(0, StubServer.orderStatus("O7"));
-    }
-
-    /** Taps a screenshot slot, takes the gallery and the newest image, and waits for the upload's toast. */
-    private void upload(Activity screen, int slot) {
-        int toasts = ShadowToast.shownToastCount();
-        click(screen, slot);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pic));
-        pick(0);
-        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import cn.talrolor.brush.JobBase;
 import cn.talrolor.brush.R;
 import cn.talrolor.brush.activity.index.HomeActivity;
@@ -77,6 +79,13 @@ public class OrderListJobTest extends JobBase {
         rv.scrollToPosition(21);
         waitUntil(() -> find(rv, TextView.class, v -> "加载完毕！".equals(v.getText().toString())) != null);
         assertEquals(21, rows(rv));
+
+        // back from an order the list restarts at page 1, and pages on again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        waitUntil(() -> rows(rv) == 20);
+        rv.scrollToPosition(20);
+        waitUntil(() -> rows(rv) == 21);
     }
 
     /** Order rows shown (the adapter's count less the footer). */
