@@ -119,6 +119,8 @@ public abstract class JobBase {
 
     /** Logs in through the login screen and returns the home screen. */
     protected cn.talrolor.brush.activity.index.HomeActivity login(String phone, String psw) {
+        // as after logging out: a stored account would log in by itself and race the typed one
+        cn.talrolor.brush.util.PrefsUtils.saveString(app, "user_account", "");
         Activity login = launch(cn.talrolor.brush.activity.index.LoginActivity.class);
         type(login, R.id.edit_user_account, phone);
         type(login, R.id.edit_user_psw, psw);
