@@ -1,7 +1,6 @@
 package cn.talrolor.brush.activity.brush;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -63,8 +62,7 @@ public class OrderListJobTest extends JobBase {
         assertEquals("佣金¥1.50", cell(rv, 0, R.id.tv_product_price));
 
         click(list, R.id.tv_ll_order_complete);
-        waitUntil(() -> rows(rv) == 0);
-        assertNotNull(find(rv, BlankView.class, v -> true));
+        waitUntil(() -> rows(rv) == 0 && find(rv, BlankView.class, v -> true) != null);
     }
 
     @Test

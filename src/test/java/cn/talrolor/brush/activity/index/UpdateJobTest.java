@@ -28,6 +28,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -87,9 +88,12 @@ public class UpdateJobTest extends JobBase {
     public void versionScreenAt9SaysItIsUpToDate() {
         VersionActivity version = openVersion();
         assertEquals("版 本 号：1.1.0", text(version, R.id.tv_version_code));
-        waitUntil(() -> version.findViewById(R.id.tv_new_version).getVisibility() == View.GONE);
-        click(version, R.id.rl_check_version);
-        toast("当前已是最新版本！！！");
+        // a tap before the backend has answered does nothing
+        waitUntil(() -> {
+            click(version, R.id.rl_check_version);
+            return "当前已是最新版本！！！".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals(View.GONE, version.findViewById(R.id.tv_new_version).getVisibility());
     }
 
     private VersionActivity openVersion() {
