@@ -11,12 +11,4 @@ public class TextUtil {
         }
         return text.replaceAll("[\\r\\n\\t]", "").trim();
     }
-
-    public static String clean(String text) {
-        return cleanText(text);
-    }
-
-    public static String processText(String text) {
-        return cleanText(text);
-    }
 }

@@ -486,8 +486,8 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
 
     private void submitOrder() {
         submitInfo.setTaskViewPay(2);
-        submitInfo.setViewQuestion1(TextUtil.clean(editTargetProduct1.getText().toString()));
-        submitInfo.setViewQuestion2(TextUtil.clean(editTargetProduct2.getText().toString()));
+        submitInfo.setViewQuestion1(TextUtil.cleanText(editTargetProduct1.getText().toString()));
+        submitInfo.setViewQuestion2(TextUtil.cleanText(editTargetProduct2.getText().toString()));
         submitInfo.setStoreName(editStoreName.getText().toString());
         if (TextUtils.isEmpty(submitInfo.getSearchResultImage())) {
             showToast("搜索结果截图不能为空");

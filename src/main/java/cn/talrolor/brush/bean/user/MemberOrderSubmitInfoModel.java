@@ -152,11 +152,11 @@ public class MemberOrderSubmitInfoModel {
     }
 
     public String getViewQuestion1() {
-        return TextUtil.processText(viewQuestion1);
+        return TextUtil.cleanText(viewQuestion1);
     }
 
     public String getViewQuestion2() {
-        return TextUtil.processText(viewQuestion2);
+        return TextUtil.cleanText(viewQuestion2);
     }
 
     public String geteAccountId() {

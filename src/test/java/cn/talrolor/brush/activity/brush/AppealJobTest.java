@@ -1,6 +1,7 @@
 package cn.talrolor.brush.activity.brush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -76,31 +77,20 @@ public class AppealJobTest extends JobBase {
     // ---- the checks before the request, in their order, and the server's refusal ----
 
     @Test
-    public void typeIsAskedFirst() {
+    public void typeThenReasonThenImageAreAskedFor() {
         AppealOrderActivity appeal = openAppeal();
-        type(appeal, R.id.edit_detail, "原因");
+        type(appeal, R.id.edit_detail, "快递丢件");
         click(appeal, R.id.tv_submit);
         toast("请填写申诉类型");
-    }
-
-    @Test
-    public void emptyReasonIsRefused() {
-        AppealOrderActivity appeal = openAppeal();
         click(appeal, R.id.tv_select_type);
         pickType("商品错误");
+        type(appeal, R.id.edit_detail, "");
         click(appeal, R.id.tv_submit);
         toast("请填写申诉原因");
-    }
-
-    @Test
-    public void imageIsRequired() {
-        AppealOrderActivity appeal = openAppeal();
-        click(appeal, R.id.tv_select_type);
-        pickType("快递问题");
         type(appeal, R.id.edit_detail, "快递丢件");
         click(appeal, R.id.tv_submit);
         toast("请上传图片");
-        assertTrue(!appeal.isFinishing());
+        assertFalse(appeal.isFinishing());
     }
 
     @Test
@@ -119,6 +109,6 @@ public class AppealJobTest extends JobBase {
         uploadImage(again);
         click(again, R.id.tv_submit);
         toast("该订单已有申诉正在处理");
-        assertTrue(!again.isFinishing());
+        assertFalse(again.isFinishing());
     }
 }
