@@ -7,8 +7,8 @@ import cn.talrolor.brush.activity.index.LoginActivity;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that ignores the emitted value and starts LoginActivity from the held IndexActivity
- * every time accept runs.
+ * Consumer that ignores the emitted value, starts LoginActivity from the held IndexActivity and
+ * finishes the splash, so that no screen is left under the login.
  */
 final class LoginStartConsumer implements Consumer {
     private final IndexActivity activity;
@@ -24,5 +24,6 @@ final class LoginStartConsumer implements Consumer {
     @Override
     public void accept(Object obj) {
         this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+        this.activity.finish();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.talrolor.brush.JobBase;
 import cn.talrolor.brush.R;
+import cn.talrolor.brush.activity.IndexActivity;
 import cn.talrolor.brush.activity.user.SettingActivity;
 import cn.talrolor.brush.util.PrefsUtils;
 
@@ -86,14 +87,24 @@ public class LoginJobTest extends JobBase {
     }
 
     @Test
-    public void backTwiceWithinTwoSecondsFinishesEveryScreen() {
-        SettingActivity setting = openSetting();
+    public void fromTheLauncherBackTwiceWithinTwoSecondsFinishesEveryScreen() {
+        IndexActivity splash = launch(IndexActivity.class);
+        LoginActivity login = next(LoginActivity.class); // after the 5 s splash
+        assertTrue(splash.isFinishing());
+        type(login, R.id.edit_user_account, "13800000001");
+        type(login, R.id.edit_user_psw, "123456");
+        click(login, R.id.tv_login);
+        home = next(HomeActivity.class);
+        click(home, R.id.tv_mine);
+        click(home, R.id.tv_setting);
+        SettingActivity setting = next(SettingActivity.class);
         home.onBackPressed();
         toast("再按一次退出APP");
         assertFalse(home.isFinishing());
         home.onBackPressed();
-        assertTrue(home.isFinishing());
-        assertTrue(setting.isFinishing());
+        for (android.app.Activity screen : new android.app.Activity[]{splash, login, home, setting}) {
+            assertTrue(screen.isFinishing());
+        }
     }
 
     @Test
