@@ -26,6 +26,7 @@ public class OrderViewJobTest extends JobBase {
         assertEquals("任务佣金：8.00", text(op, R.id.tv_product_commission));
         assertEquals("DDO1", text(op, R.id.tv_order_code));
         assertEquals("tb_zhangsan", text(op, R.id.tv_buyer_account));
+        assertButtons(op, View.VISIBLE, View.VISIBLE, View.VISIBLE);
 
         click(op, R.id.tv_action_cancel);
         UpdateMemberOrderCancelInputModel cancel = (UpdateMemberOrderCancelInputModel)
@@ -57,6 +58,8 @@ public class OrderViewJobTest extends JobBase {
         assertEquals("O3", started(ShipmentActivity.class).getStringExtra("orderId"));
 
         assertButtons(open("O4", 1, "已收货待最终确认"), View.INVISIBLE, View.INVISIBLE, View.VISIBLE);
+        assertButtons(open("O5", 1, "已完成"), View.INVISIBLE, View.INVISIBLE, View.INVISIBLE);
+        assertButtons(open("O6", 1, "已关闭"), View.INVISIBLE, View.INVISIBLE, View.INVISIBLE);
 
         BrushOperatorActivity browse = open("O7", 2, "已接单");
         assertEquals("浏览赚金", text(browse, R.id.tv_toolbar_title));
