@@ -112,7 +112,7 @@ public class BrushOperatorActivity extends BaseActivity {
 
     /**
      * Sets action visibility from the order status, then fills the texts. Statuses outside 0 to 3
-     * leave visibility as the layout or an earlier load set it.
+     * hide all three actions.
      */
     private void setupBackButton() {
         switch (order.getOrderStatus()) {
@@ -141,6 +141,10 @@ public class BrushOperatorActivity extends BaseActivity {
                 tvActionCancel.setVisibility(View.INVISIBLE);
                 tvActionAppeal.setVisibility(View.VISIBLE);
                 break;
+            default:
+                tvActionOperator.setVisibility(View.INVISIBLE);
+                tvActionCancel.setVisibility(View.INVISIBLE);
+                tvActionAppeal.setVisibility(View.INVISIBLE);
         }
 
         tvOrderMerName.setText(order.getSN());

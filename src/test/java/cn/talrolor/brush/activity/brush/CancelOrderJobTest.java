@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import cn.talrolor.brush.JobBase;
@@ -39,6 +40,9 @@ public class CancelOrderJobTest extends JobBase {
         order.resume();
         waitUntil(() -> text(op, R.id.tv_order_status).equals("任务状态：已关闭"));
         assertEquals(4, StubServer.orderStatus("O1"));
+        for (int id : new int[] {R.id.tv_action_cancel, R.id.tv_action_appeal, R.id.tv_action_operator}) {
+            assertEquals(View.INVISIBLE, op.findViewById(id).getVisibility());
+        }
     }
 
     @Test
