@@ -39,5 +39,6 @@ final class ImageHeightSource implements ObservableOnSubscribe {
             height = (int) (imgHeight / scale);
         }
         e.onNext(height);
+        e.onComplete();
     }
 }

@@ -101,7 +101,7 @@ public class ImageLoader2 {
         return Observable.create(ImageSaveSource.create(context, url))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ImageSaveConsumer.create(context));
+                .subscribe(ImageSaveConsumer.create(context), error -> ToastUtils.getInstance().showToast("下载失败！"));
     }
 
 

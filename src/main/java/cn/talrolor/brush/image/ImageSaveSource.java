@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * Loads the image, writes it as PNG under a timestamp name in the app download directory, and
- * emits the File.
+ * emits the File, or the write error.
  */
 final class ImageSaveSource implements ObservableOnSubscribe {
 
@@ -50,13 +50,13 @@ final class ImageSaveSource implements ObservableOnSubscribe {
         // The stream below opens in append mode. Deleting an existing file first keeps a second
         // save from appending onto the old PNG.
         if (file.exists()) file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file, true);
+        try (FileOutputStream out = new FileOutputStream(file, true)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (IOException e1) {
             e1.printStackTrace();
+            e.onError(e1);
+            return;
         }
         e.onNext(file);
     }

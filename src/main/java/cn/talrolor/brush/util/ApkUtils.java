@@ -9,12 +9,10 @@ import cn.talrolor.brush.storage.StoragePaths;
 import cn.talrolor.brush.sys.MediaScanner;
 import cn.talrolor.brush.sys.MyApplication;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 
 import okhttp3.ResponseBody;
@@ -83,19 +81,13 @@ public class ApkUtils {
     }
 
     /**
-     * Opens the installer for the apk, then runs pm uninstall for the app
+     * Opens the installer for the apk
      */
     public static void installApk(String apkPath) {
-        try {
-            Intent intent = new Intent();
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
-            MyApplication.getAppContext().startActivity(intent);
-            Process p = Runtime.getRuntime().exec("pm uninstall cn.talrolor.brush");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
+        MyApplication.getAppContext().startActivity(intent);
     }
 }

@@ -28,7 +28,7 @@ public class ImageUtils {
      * Resize the images and then save
      *
      * @param keepPercent JPEG quality, 0 to 100
-     * @return saved jpg file
+     * @return saved jpg file, or the origin file when it can't be decoded
      */
     public static File saveCompressedImage(String originFile, int keepPercent) {
         String newName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
@@ -43,6 +43,9 @@ public class ImageUtils {
 
         //Decode at half size
         Bitmap bitmap = BitmapFactory.decodeFile(originFile, createDecodeOptions(2));
+        if (bitmap == null) {
+            return new File(originFile);
+        }
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, keepPercent, bos);

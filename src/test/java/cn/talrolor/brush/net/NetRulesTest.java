@@ -2,6 +2,7 @@ package cn.talrolor.brush.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -112,6 +117,18 @@ public class NetRulesTest {
     @Test
     public void otherErrorShowsTheMsgOfItsBody() {
         assertEquals("密码错误", errorToast(new MockResponse().setResponseCode(400).setBody("{\"msg\":\"密码错误\"}")));
+    }
+
+    @Test
+    public void errorWhoseBodyIsNotJsonShowsNoMsg() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add); // where the app would crash
+        try {
+            assertNull(errorToast(new MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")));
+            assertEquals(new ArrayList<>(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -20,12 +20,19 @@ import cn.talrolor.brush.storage.StoragePaths;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /** Full-screen image (CheckImageDialog) from a screen's sample and product images. */
 public class CheckImageJobTest extends JobBase {
@@ -69,6 +76,41 @@ public class CheckImageJobTest extends JobBase {
 
         tap(dialog.findViewById(R.id.photo_view));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSaveThatCannotLoadOrWriteTheImageSaysSo() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            login("13800000001", "123456");
+            File dir = new File(StoragePaths.appDownloadDir);
+            dir.mkdirs();
+            for (File old : dir.listFiles()) {
+                old.delete();
+            }
+            dir.delete();
+            dir.createNewFile(); // storage that can't be written: the folder's place is taken by a file
+            click(productImage("O1").findViewById(R.id.iv_download));
+            toast("下载失败！");
+
+            StubServer.setOrderValue("O2", "goodsMainImagePath", "http://api.service.example/UploadData/Files/gone.png");
+            click(productImage("O2").findViewById(R.id.iv_download));
+            waitUntil(() -> ShadowToast.shownToastCount() == 2);
+            assertEquals("下载失败！", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, pngs().length);
+            assertEquals(new ArrayList<>(), unhandled);
+        } finally {
+            new File(StoragePaths.appDownloadDir).delete();
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private static CheckImageDialog productImage(String orderId) {
+        BrushDFOrderDetailActivity order = launch(BrushDFOrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
+        waitUntil(() -> text(order, R.id.tv_product_price).contains("89.00"));
+        click(order, R.id.iv_product_img);
+        return (CheckImageDialog) ShadowDialog.getLatestDialog();
     }
 
     // ---- a bundled sample image is saved the same way ----

@@ -240,7 +240,7 @@ public class Order
 
         if(!TextUtils.isEmpty(tbKeyWords)) {
 
-          return   tbKeyWords.substring(0,1)+"**"+ tbKeyWords.substring(3,tbKeyWords.length());
+          return   tbKeyWords.substring(0,1)+"**"+ tbKeyWords.substring(Math.min(3, tbKeyWords.length()));
         }
 
         return "";
@@ -250,7 +250,7 @@ public class Order
 
         if(!TextUtils.isEmpty(tbKeyWords2)) {
 
-            return   tbKeyWords2.substring(0,1)+"**"+ tbKeyWords2.substring(3,tbKeyWords2.length());
+            return   tbKeyWords2.substring(0,1)+"**"+ tbKeyWords2.substring(Math.min(3, tbKeyWords2.length()));
         }
 
         return "";

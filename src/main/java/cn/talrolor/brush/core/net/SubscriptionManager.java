@@ -38,6 +38,7 @@ public class SubscriptionManager {
                 e.printStackTrace();
             }
         }
+        subscribers.clear();
     }
 
 }

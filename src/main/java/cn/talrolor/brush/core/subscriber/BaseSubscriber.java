@@ -8,6 +8,7 @@ import cn.talrolor.brush.core.net.SubscriptionManager;
 import cn.talrolor.brush.util.ToastUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -81,7 +82,7 @@ public abstract class BaseSubscriber<T> extends io.reactivex.subscribers.Disposa
                 ToastUtils.getInstance().showToast("网络链接超时");
                 return;
             }
-        } catch(NullPointerException | IOException e){
+        } catch(NullPointerException | IOException | JsonSyntaxException e){
             e.printStackTrace();
         }
     }

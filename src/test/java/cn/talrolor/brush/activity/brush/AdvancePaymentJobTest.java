@@ -10,8 +10,10 @@ import cn.talrolor.brush.JobBase;
 import cn.talrolor.brush.R;
 
 import java.awt.Color;
+import java.nio.file.Files;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
 
@@ -97,6 +99,24 @@ public class AdvancePaymentJobTest extends JobBase {
         assertEquals("同款对比", text(again, R.id.edit_product_1));
         assertEquals(df.submitInfo.getContrastImage1(), again.submitInfo.getContrastImage1());
         assertNotEquals(again.submitInfo.getContrastImage1(), again.submitInfo.getContrastImage2());
+    }
+
+    @Test
+    public void keywordsOfOneOrTwoCharactersShowMasked() {
+        login("13800000001", "123456");
+        StubServer.setOrderValue("O1", "tbKeyWords", "台灯");
+        StubServer.setOrderValue("O1", "tbKeyWords2", "灯");
+        BrushDFOrderDetailActivity df = open("O1");
+        assertEquals("台**", text(df, R.id.tv_target_product_1));
+        assertEquals("灯**", text(df, R.id.tv_target_product_2));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does: a file that is no image gives no bitmap
+    public void aScreenshotThatCannotBeDecodedIsSentAsItIs() throws Exception {
+        login("13800000001", "123456");
+        Files.write(putImage("broken.jpg", Color.RED).toPath(), "no image".getBytes());
+        upload(open("O1"), R.id.iv_image_0);
     }
 
     private static BrushDFOrderDetailActivity open(String orderId) {
