@@ -98,6 +98,9 @@ public final class StubServer {
     /** Moves an order on as the merchant side would (2 shipped: refunds an advance payment; 5 completed: pays the commission). */
     public static synchronized void setOrderStatus(String orderId, int status) { store.setStatus(store.order(orderId, null), status); }
 
+    /** One field of an order as the app last saved it, e.g. "viewQuestion1". */
+    public static synchronized String orderValue(String orderId, String key) { return str(store.order(orderId, null), key); }
+
     /** Sets one field of an order as the merchant published it, e.g. "tbKeyWords" or "productImg". */
     public static synchronized void setOrderValue(String orderId, String key, String value) { store.order(orderId, null).addProperty(key, value); }
 

@@ -20,7 +20,7 @@ public class MainActivity extends BaseActivity {
         tvTest.setVisibility(View.GONE);
     }
 
-    protected MainActivity() {
-        super(0);
+    public MainActivity() {
+        super(R.layout.activity_main);
     }
 }

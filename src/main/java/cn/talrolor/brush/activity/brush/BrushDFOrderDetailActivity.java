@@ -540,11 +540,9 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         tvProductSearchPrice.setText(String.format("搜索展示价格：%s", order.getShowPrice()));
         tvTaskOrderParam.setText(order.getTbPayPersons());
         if (!TextUtils.isEmpty(order.getEvaluateContent()))
-            tvTaskOrderAppraise.setText(order.getTaskChildTypeName());
+            tvTaskOrderAppraise.setText(order.getEvaluateContent());
 
         ImageLoader2.display(ivProductImg, order.getGoodsMainImagePath());
-
-        selectPicDialog = new SelectPicDialog(context);
 
         ImageLoader2.display(ivImage0, order.getSearchResultImage());
         ImageLoader2.display(ivImage1, order.getContrastImage1());
@@ -615,6 +613,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         orderId = getIntent().getStringExtra("orderId");
 
         checkImageDialog = new CheckImageDialog(context);
+        selectPicDialog = new SelectPicDialog(context);
 
         bindViews();
         setupBackButton();

@@ -493,6 +493,9 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
             showToast("搜索结果截图不能为空");
             return;
         }
+        if (order == null) {
+            return;
+        }
         if (!TextUtils.equals(submitInfo.getStoreName(), order.getStoreNameExpample())) {
             showToast("店铺名错误");
             return;
@@ -533,7 +536,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
 
         submitInfo.setSaveType(1);
 
-        submitInfo.setViewQuestion1(editTaskAnswer.getText().toString());
+        submitInfo.setContrastText1(editTaskAnswer.getText().toString());
         submitInfo.setCheckLink(editTaskUrl.getText().toString());
         orderApi.saveOrder(submitInfo)
                 .doOnSubscribe(requestHelper)

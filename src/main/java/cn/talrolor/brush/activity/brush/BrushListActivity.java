@@ -116,6 +116,7 @@ public class BrushListActivity extends BaseActivity {
                                 if (data.getModel().getTable().size() > 0) {
                                     orders = data.getModel().getTable();
                                     loadFinished = false;
+                                    loadingView.showLoading("", true);
                                 } else {
                                     orders = new ArrayList<>();
                                     loadingView.showLoading("加载完毕！", false);
@@ -182,11 +183,12 @@ public class BrushListActivity extends BaseActivity {
         rvOrder.setAdapter(adapter);
         // Opens the order detail with the same type, which decides the detail screen and texts
         // shown there.
+        List<Order> shown = orders;
         adapter.setOnItemClickListener(view -> {
             int position = rvOrder.getChildAdapterPosition(view);
             Intent intent = new Intent(context, BrushOperatorActivity.class);
             intent.putExtra("type", type);
-            intent.putExtra("orderId", orders.get(position).getOrderId());
+            intent.putExtra("orderId", shown.get(position).getOrderId());
             startActivity(intent);
         });
         adapter.setLoadMoreListener(() -> {
@@ -254,8 +256,9 @@ public class BrushListActivity extends BaseActivity {
             R.id.tv_ll_order_complete})
     public void onViewClicked(android.view.View view) {
         setupBackButton();
-        // Cleared before the new first page arrives; the page-1 response assigns a fresh list.
-        orders = null;
+        // Emptied before the new first page arrives; the page-1 response assigns a fresh list. Rows
+        // still shown open their own orders.
+        orders = new ArrayList<>();
         switch (view.getId()) {
             case R.id.tv_order_all:
                 tvOrderAll.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));

@@ -73,7 +73,7 @@ public class CancelOrderActivity extends BaseActivity {
       R.id.tv_submit
   })
   public void onViewClicked(View view) {
-    setupBackButton();
+    if (view.getId() != R.id.tv_submit) setupBackButton();
     switch (view.getId()) {
       case R.id.ll_task_not_found:
         model.setCancelReason("找不到商品");

@@ -49,12 +49,12 @@ public class ShipmentActivity extends BaseActivity {
   @BindView(R.id.tv_title_1) TextView tvTitle1;
   @BindView(R.id.iv_sample_1) ImageView ivSample1;
   @BindView(R.id.iv_sample_2) ImageView ivSample2;
-  @BindView(R.id.flex_sample_image) LinearLayout flSampleImage;
+  @BindView(R.id.fl_sample_image) LinearLayout flSampleImage;
   @BindView(R.id.tv_title_2) TextView tvTitle2;
   @BindView(R.id.iv_image_1) ImageView ivImage1;
   @BindView(R.id.iv_image_2) ImageView ivImage2;
-  @BindView(R.id.flex_image) LinearLayout flImage;
-  @BindView(R.id.tv_01) TextView tv01;
+  @BindView(R.id.fl_image) LinearLayout flImage;
+  @BindView(R.id.tv_0_1) TextView tv01;
   @BindView(R.id.tv_praise) TextView tvPraise;
   @BindView(R.id.tv_submit) TextView tvSubmit;
   @BindView(R.id.tv_content_tip) TextView tvContentTip;

@@ -110,7 +110,8 @@ public class LoginActivity extends BaseActivity {
         String account = editUserAccount.getText().toString();
         model.setMemberUniqueKey(account);
         final String psw = editUserPsw.getText().toString();
-        model.setMemberPwd(Md5Utils.md5(psw));
+        // the stored account keeps the MD5 that the backend takes, never the password itself
+        model.setMemberPwd(memberInfo != null && psw.equals(memberInfo.getPsw()) ? psw : Md5Utils.md5(psw));
         if (TextUtils.isEmpty(account)) {
             showToast("账号不能为空！");
             return;
@@ -126,7 +127,7 @@ public class LoginActivity extends BaseActivity {
                         && loginBean.getModel().getTable().size() > 0) {
                     showToast(loginBean.getMsg());
                     MemberLoginModel bean = (MemberLoginModel) loginBean.getModel().getTable().get(0);
-                    bean.setPsw(psw);
+                    bean.setPsw(model.getMemberPwd());
 
                     String userBeanBean = gson.toJson(bean);
                     PrefsUtils.saveString(context, "user_account", userBeanBean);

@@ -8,12 +8,14 @@ import android.content.Intent;
 
 import cn.talrolor.brush.JobBase;
 import cn.talrolor.brush.R;
+import cn.talrolor.brush.widget.SelectPicDialog;
 
 import java.awt.Color;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -117,6 +119,16 @@ public class AdvancePaymentJobTest extends JobBase {
         login("13800000001", "123456");
         Files.write(putImage("broken.jpg", Color.RED).toPath(), "no image".getBytes());
         upload(open("O1"), R.id.iv_image_0);
+    }
+
+    @Test
+    public void aScreenshotSlotOffersThePictureDialogBeforeTheTaskHasLoaded() {
+        login("13800000001", "123456");
+        BrushDFOrderDetailActivity df = launch(BrushDFOrderDetailActivity.class, new Intent().putExtra("orderId", "O404"));
+        toast("订单不存在");
+        click(df, R.id.iv_image_0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SelectPicDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static BrushDFOrderDetailActivity open(String orderId) {

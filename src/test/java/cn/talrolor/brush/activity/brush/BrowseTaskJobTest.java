@@ -11,6 +11,7 @@ import cn.talrolor.brush.R;
 import java.awt.Color;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -41,6 +42,19 @@ public class BrowseTaskJobTest extends JobBase {
         click(ll, R.id.tv_submit);
         toast("提交成功");
         assertEquals(1, StubServer.orderStatus("O7"));
+        assertEquals("每日坚果", StubServer.orderValue("O7", "viewQuestion1")); // the answer does not take keyword 1's place
+        assertEquals("坚果很新鲜", StubServer.orderValue("O7", "contrastText1"));
+    }
+
+    @Test
+    public void submitBeforeTheTaskHasLoadedDoesNothing() throws Exception {
+        login("13800000001", "123456");
+        putImage("a.jpg", Color.RED);
+        BrushLLOrderDetailActivity ll = launch(BrushLLOrderDetailActivity.class, new Intent().putExtra("orderId", "O404"));
+        toast("订单不存在");
+        upload(ll, R.id.iv_image_0);
+        click(ll, R.id.tv_submit);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.talrolor.brush.activity.brush;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -40,7 +41,9 @@ public class OrderListJobTest extends JobBase {
         assertEquals("垫付金额：89.00", cell(rv, 0, R.id.tv_order_type));
         assertEquals("已提交待返款", cell(rv, 1, R.id.tv_order_action));
 
-        click(list, R.id.tv_order_wait_shipment);
+        list.findViewById(R.id.tv_order_wait_shipment).performClick();
+        rv.getChildAt(1).performClick(); // a row still shown, before the tab's first page is back
+        assertEquals("O2", shadowOf(app).getNextStartedActivity().getStringExtra("orderId"));
         waitUntil(() -> rows(rv) == 1);
         assertEquals("发货中", cell(rv, 0, R.id.tv_order_action));
         click(rv.getChildAt(0));

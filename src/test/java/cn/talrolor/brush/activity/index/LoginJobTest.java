@@ -34,10 +34,12 @@ public class LoginJobTest extends JobBase {
     @Test
     public void storedAccountFillsTheFieldsAndLogsInByItself() {
         login("13800000002", "abc123");
-        assertTrue(PrefsUtils.getString(app, "user_account", "").contains("\"phoneNum\":\"13800000002\""));
+        String stored = PrefsUtils.getString(app, "user_account", "");
+        assertTrue(stored.contains("\"phoneNum\":\"13800000002\""));
+        assertFalse(stored.contains("abc123")); // only the MD5 the backend takes
         LoginActivity again = launch(LoginActivity.class);
         assertEquals("13800000002", text(again, R.id.edit_user_account));
-        assertEquals("abc123", text(again, R.id.edit_user_psw));
+        assertEquals("e99a18c428cb38d5f260853678922e03", text(again, R.id.edit_user_psw));
         next(HomeActivity.class);
         assertTrue(again.isFinishing());
     }

@@ -47,8 +47,8 @@ public class AuthStatusJobTest extends JobBase {
         next(BindBankActivity.class);
         click(auth, R.id.rl_auth_qq);
         next(BindQQActivity.class);
-        // the refreshed account is stored with its password, so the stored account still logs in by itself
-        assertEquals("888888", new com.google.gson.Gson().fromJson(cn.talrolor.brush.util.PrefsUtils.getString(app,
+        // the refreshed account is stored with its password's MD5, so the stored account still logs in by itself
+        assertEquals(cn.talrolor.brush.util.Md5Utils.md5("888888"), new com.google.gson.Gson().fromJson(cn.talrolor.brush.util.PrefsUtils.getString(app,
                 "user_account", ""), cn.talrolor.brush.bean.user.MemberLoginModel.class).getPsw());
     }
 
