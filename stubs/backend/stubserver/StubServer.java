@@ -1,7 +1,9 @@
 // Stands in for the app's backend: the API at http://api.service.example and the update manifest at
-// http://update.example/linkapp/AutoUpdate/Update.json. A JDK HttpServer on loopback; the JVM's proxy
+// https://update.example/linkapp/AutoUpdate/Update.json. A JDK HttpServer on loopback; the JVM's proxy
 // setting (http.proxyHost/http.proxyPort, which OkHttp follows) brings both hosts to it, and it routes
-// by host and path.
+// by host and path. HTTPS comes through a loopback CONNECT proxy (https.proxyHost/https.proxyPort) that
+// pipes each tunnel to a JDK HttpsServer with the same routes, under a self-signed certificate for
+// update.example that keytool makes at start; javax.net.ssl.trustStore makes this JVM trust it.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -11,19 +13,33 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import static stubserver.Store.*;
 
@@ -44,17 +60,32 @@ public final class StubServer {
         Money.routes(ROUTES);
     }
 
+    private static final String PASSWORD = "stand-in";
+    private static final ExecutorService THREADS = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-backend");
+        t.setDaemon(true);
+        return t;
+    });
+
     private static HttpServer server;
+    private static HttpsServer tlsServer;
+    private static ServerSocket tunnels;
+    private static Path keyStore;
     private static Store store;
     private static final Map<String, Integer> HITS = new HashMap<>();
 
     private StubServer() {}
 
-    /** Starts the server on an ephemeral loopback port once (per class), and points this JVM's HTTP proxy at it. */
+    /** Starts the servers on ephemeral loopback ports once (per class), and points this JVM's HTTP and HTTPS proxies
+     *  at them and its trust store at their certificate. */
     public static synchronized void ensureStarted() {
         if (server == null) start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tunnels.getLocalPort()));
+        System.setProperty("javax.net.ssl.trustStore", keyStore.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
     }
 
     /** ensureStarted(), then fresh state from seed.json (uploads and SMS codes cleared). */
@@ -69,7 +100,9 @@ public final class StubServer {
         synchronized (StubServer.class) { start(port); }
         System.out.println("Stand-in backend for " + API_HOST + " and " + UPDATE_HOST + " on 127.0.0.1:" + port
                 + ". Point a JVM at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port
-                + " (curl: -x http://127.0.0.1:" + port + ")");
+                + " (curl: -x http://127.0.0.1:" + port + "); HTTPS for " + UPDATE_HOST + " with -Dhttps.proxyHost=127.0.0.1"
+                + " -Dhttps.proxyPort=" + tunnels.getLocalPort() + " and -Djavax.net.ssl.trustStore=" + keyStore
+                + " -Djavax.net.ssl.trustStorePassword=" + PASSWORD + " (curl: -k -x http://127.0.0.1:" + tunnels.getLocalPort() + ")");
         Thread.currentThread().join();
     }
 
@@ -77,7 +110,8 @@ public final class StubServer {
 
     public static synchronized int port() { return server.getAddress().getPort(); }
 
-    /** How many requests reached this path since reset() (a response served from the app's HTTP cache never does). */
+    /** How many requests reached this path since reset() (a response served from the app's HTTP cache never does);
+     *  "https:" before the path counts those that came over TLS. */
     public static synchronized int hits(String path) { return HITS.getOrDefault(path, 0); }
 
     /** The code last "sent" by SMS to a phone and not yet used, or null. */
@@ -111,14 +145,72 @@ public final class StubServer {
             store = Store.load();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", StubServer::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "stub-backend");
-                t.setDaemon(true);
-                return t;
-            }));
+            server.setExecutor(THREADS);
             server.start();
-        } catch (IOException e) {
+            tlsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
+            tlsServer.createContext("/", StubServer::handle);
+            tlsServer.setExecutor(THREADS);
+            tlsServer.start();
+            tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            THREADS.execute(() -> {
+                try {
+                    while (true) {
+                        Socket client = tunnels.accept();
+                        THREADS.execute(() -> tunnel(client));
+                    }
+                } catch (IOException e) {
+                    // closed
+                }
+            });
+        } catch (IOException | GeneralSecurityException | InterruptedException e) {
             throw new IllegalStateException("cannot start the stand-in backend on port " + port, e);
+        }
+    }
+
+    /** A new key and self-signed certificate for UPDATE_HOST, made by the JDK's keytool into a temporary keystore. */
+    private static SSLContext tls() throws IOException, GeneralSecurityException, InterruptedException {
+        Path dir = Files.createTempDirectory("stubserver");
+        keyStore = dir.resolve(UPDATE_HOST + ".p12");
+        dir.toFile().deleteOnExit();
+        keyStore.toFile().deleteOnExit();
+        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keystore", keyStore.toString(), "-storepass", PASSWORD, "-alias", UPDATE_HOST,
+                "-keyalg", "RSA", "-dname", "CN=" + UPDATE_HOST, "-ext", "SAN=dns:" + UPDATE_HOST)
+                .redirectErrorStream(true).start();
+        String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(KeyStore.getInstance(keyStore.toFile(), PASSWORD.toCharArray()), PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
+    }
+
+    /** One CONNECT through the HTTPS proxy: answered as established, then piped both ways to the HttpsServer. */
+    private static void tunnel(Socket client) {
+        try (client; Socket tls = new Socket(InetAddress.getLoopbackAddress(), tlsServer.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            while (head.indexOf("\r\n\r\n") < 0) {
+                int b = in.read();
+                if (b < 0) return;
+                head.append((char) b);
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            THREADS.execute(() -> pipe(in, tls));
+            pipe(tls.getInputStream(), client);
+        } catch (IOException e) {
+            // the app or the HttpsServer closed the connection
+        }
+    }
+
+    private static void pipe(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException e) {
+            // closed
         }
     }
 
@@ -129,7 +221,7 @@ public final class StubServer {
             URI uri = ex.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost() : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
             synchronized (StubServer.class) {
-                HITS.merge(uri.getPath(), 1, Integer::sum);
+                HITS.merge((ex instanceof HttpsExchange ? "https:" : "") + uri.getPath(), 1, Integer::sum);
                 reply = route(host, ex.getRequestMethod(), uri.getPath(), ex.getRequestHeaders().getFirst("Content-Type"),
                         ex.getRequestHeaders().getFirst("Cache-Control"), body);
             }

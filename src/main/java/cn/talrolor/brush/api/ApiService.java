@@ -54,7 +54,7 @@ import retrofit2.http.Url;
 
 public interface ApiService {
     //Check App Update
-    @GET("http://update.example/linkapp/AutoUpdate/Update.json")
+    @GET("https://update.example/linkapp/AutoUpdate/Update.json")
     Flowable<AppVersion> getAppVersion();
 
     //Save Product Evaluate

@@ -46,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.StubServer;
+
 /** The rules the network layer gives every screen, with a loopback server standing behind the app's proxy setting. */
 @RunWith(RobolectricTestRunner.class)
 public class NetRulesTest {
@@ -53,6 +55,8 @@ public class NetRulesTest {
 
     @Before
     public void start() throws Exception {
+        // the app's shared OkHttpClient, built here first, keeps the trust store it finds: the stand-in's (for https://update.example)
+        StubServer.ensureStarted();
         server = new MockWebServer();
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");

@@ -42,6 +42,7 @@ public class UpdateJobTest extends JobBase {
         StubServer.setVersionCode(10);
         launch(LoginActivity.class);
         UpdateDialog dialog = updateDialog();
+        assertEquals(1, StubServer.hits("https:/linkapp/AutoUpdate/Update.json")); // the manifest comes over TLS
         assertEquals("发现新版本", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         click(dialog.findViewById(R.id.tv_update));
         waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
