@@ -73,6 +73,7 @@ public final class StubServer {
     private static Path keyStore;
     private static Store store;
     private static final Map<String, Integer> HITS = new HashMap<>();
+    private static final java.util.Set<String> FAIL_NEXT = new java.util.HashSet<>();
 
     private StubServer() {}
 
@@ -93,6 +94,7 @@ public final class StubServer {
         ensureStarted();
         store = Store.load();
         HITS.clear();
+        FAIL_NEXT.clear();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -113,6 +115,9 @@ public final class StubServer {
     /** How many requests reached this path since reset() (a response served from the app's HTTP cache never does);
      *  "https:" before the path counts those that came over TLS. */
     public static synchronized int hits(String path) { return HITS.getOrDefault(path, 0); }
+
+    /** The next request to this path answers 500, as a server that fails once. */
+    public static synchronized void failNext(String path) { FAIL_NEXT.add(path); }
 
     /** The code last "sent" by SMS to a phone and not yet used, or null. */
     public static synchronized String lastSmsCode(String phoneNum) { return store.smsCodes.get(phoneNum); }
@@ -222,7 +227,8 @@ public final class StubServer {
             String host = uri.getHost() != null ? uri.getHost() : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
             synchronized (StubServer.class) {
                 HITS.merge((ex instanceof HttpsExchange ? "https:" : "") + uri.getPath(), 1, Integer::sum);
-                reply = route(host, ex.getRequestMethod(), uri.getPath(), ex.getRequestHeaders().getFirst("Content-Type"),
+                reply = FAIL_NEXT.remove(uri.getPath()) ? json(500, ok("服务器内部错误"))
+                        : route(host, ex.getRequestMethod(), uri.getPath(), ex.getRequestHeaders().getFirst("Content-Type"),
                         ex.getRequestHeaders().getFirst("Cache-Control"), body);
             }
         } catch (Fail f) {

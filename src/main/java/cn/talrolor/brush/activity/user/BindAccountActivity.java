@@ -363,9 +363,7 @@ public class BindAccountActivity extends BaseActivity {
         editAge.setText(eAccountTable.getAge());
         editAliName.setText(eAccountTable.getTrueName());
 
-        // %1s, %2s and %3s are minimum widths, not argument indexes, so the parts are used in
-        // order. An empty part becomes one space, e.g. ("A", "B", "") gives "AB ".
-        editReceivePrv.setText(String.format("%1s%2s%3s", eAccountTable.getProvince(), eAccountTable.getCity(), eAccountTable.getTown()));
+        editReceivePrv.setText(String.format("%s%s%s", eAccountTable.getProvince(), eAccountTable.getCity(), eAccountTable.getTown()));
         editAccount.setText(eAccountTable.getEAccountCode());
         editReceive.setText(eAccountTable.getReceiver());
         editReceivePhone.setText(eAccountTable.getPhoneNum());

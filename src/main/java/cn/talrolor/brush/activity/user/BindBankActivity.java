@@ -119,7 +119,7 @@ public class BindBankActivity extends BaseActivity {
       memberParam.setBankDetailName(bankOpenAccount);
     }
 
-    memberParam.setMemberId(loginUser.getMemberId());
+    memberParam.setMemberId(loginUser == null ? null : loginUser.getMemberId());
     // On success only the server message is shown. This screen stays open, unlike the QQ screen.
     apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseSubscriber<ResponseData>(context, requestHelper) {

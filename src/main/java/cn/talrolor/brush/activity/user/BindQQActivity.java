@@ -92,7 +92,7 @@ public class BindQQActivity extends BaseActivity {
     } else {
       memberParam.setQqCode(QQCode);
     }
-    memberParam.setMemberId(loginUser.getMemberId());
+    memberParam.setMemberId(loginUser == null ? null : loginUser.getMemberId());
     apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseSubscriber<ResponseData>(context, requestHelper) {
           @Override

@@ -49,6 +49,8 @@ public class MineIncomeActivity extends BaseActivity {
      * Once set, the load-more listener requests no further pages for the life of the activity.
      */
     boolean noMoreData = false;
+    /** Set while a later page is on its way, so the footer asks for one page at a time. */
+    boolean loadingMore = false;
     int incomeType = 1;
 
     /**
@@ -82,9 +84,11 @@ public class MineIncomeActivity extends BaseActivity {
                 .doOnSubscribe(requestHelper)
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::pageEnded)
                 .subscribe(new BaseSubscriber<WithdrawData>(context, requestHelper) {
                     @Override
                     public void onNext(WithdrawData table) {
+                        loadingMore = false;
                         if (table != null && table.getModel() != null
                                 && table.getModel().getTable() != null) {
                             // On the first page, a short page (fewer than pageSize, e.g. 12 of 20)
@@ -126,9 +130,11 @@ public class MineIncomeActivity extends BaseActivity {
                 .doOnSubscribe(requestHelper)
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::pageEnded)
                 .subscribe(new BaseSubscriber<WithdrawData>(context, requestHelper) {
                     @Override
                     public void onNext(WithdrawData table) {
+                        loadingMore = false;
                         if (table != null && table.getModel() != null
                                 && table.getModel().getTable() != null) {
                             if (pageIndex == 1) {
@@ -152,6 +158,14 @@ public class MineIncomeActivity extends BaseActivity {
                 });
     }
 
+    /** A later page that failed or was cancelled is asked for again the next time the footer shows. */
+    private void pageEnded() {
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
+    }
+
     /**
      * Runs only for page 1. Later pages add to records in place rather than rebuilding the
      * adapter.
@@ -164,9 +178,10 @@ public class MineIncomeActivity extends BaseActivity {
         rvIncome.setAdapter(adapter);
         // load the next page until everything has been loaded
         adapter.setLoadMoreListener(() -> {
-            if (!noMoreData) {
+            if (!noMoreData && !loadingMore) {
                 // pageIndex advances before the request is sent, so the request reads the new page
-                // number.
+                // number; pageEnded steps it back if no page came.
+                loadingMore = true;
                 pageIndex++;
                 if (incomeType == 1) {
                     setupBackButton();

@@ -301,7 +301,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
     }
 
     final void startOrderPolling() {
-        api.searchOrders(new HashMap<String, Object>() {
+        orderDisposable = api.searchOrders(new HashMap<String, Object>() {
             {
                 put("memberId", loginMember.getMemberId());
                 put("eAccountId", selectedAccount.getEAccountId());
@@ -309,7 +309,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 put("taskTypeId", selectedAccount.getTaskTypeId());
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<GainOrder>(context) {
+                .subscribeWith(new BaseSubscriber<GainOrder>(context) {
                     @Override
                     public void onNext(GainOrder order) {
                         if (order.getModel() != null && order.getModel().getTable() != null && order.getModel().getTable().size() >= 1) {
@@ -349,6 +349,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
         if (isServiceRunning("OrderService")) {
             loadProgress.setVisibility(View.VISIBLE);
             gainOrderText.setText("停止");
+            gaining = true;
         }
     }
 
@@ -382,7 +383,6 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onPause() {
         super.onPause();
-        gaining = !gaining;
         if (orderDisposable != null) {
             orderDisposable.dispose();
         }

@@ -12,6 +12,7 @@ import cn.talrolor.brush.R;
 import cn.talrolor.brush.activity.index.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -52,6 +53,22 @@ public class AuthBindJobsTest extends JobBase {
         assertEquals("10001001", text(approved, R.id.edit_qq_code));
         assertFalse(approved.findViewById(R.id.edit_qq_code).isEnabled());
         assertEquals(View.GONE, approved.findViewById(R.id.tv_submit_user_info).getVisibility());
+    }
+
+    @Test
+    public void withoutAStoredAccountBothFormsShowTheBackendsAnswer() {
+        BindQQActivity qq = launch(BindQQActivity.class);
+        type(qq, R.id.edit_qq_code, "20002002");
+        click(qq, R.id.tv_submit_user_info);
+        toast("请先登录");
+        BindBankActivity bank = launch(BindBankActivity.class);
+        type(bank, R.id.edit_bank_name, "李四");
+        type(bank, R.id.edit_bank_code, "6217000011112222");
+        type(bank, R.id.edit_bank_open_account, "中国建设银行深圳南山支行");
+        int toasts = ShadowToast.shownToastCount();
+        click(bank, R.id.tv_submit_user_info);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

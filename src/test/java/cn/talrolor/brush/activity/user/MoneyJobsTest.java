@@ -66,7 +66,11 @@ public class MoneyJobsTest extends JobBase {
         TextView first = list.getChildAt(0).findViewById(R.id.tv_income_type);
         assertEquals("垫付返款 RW20180603", first.getText().toString());
         assertEquals("199.00", ((TextView) list.getChildAt(0).findViewById(R.id.tv_income_price)).getText().toString());
-        list.scrollBy(0, 100000); // to the end: the footer shows and asks for page 2
+        StubServer.failNext("/MemberTradeRecord/List");
+        list.scrollBy(0, 100000); // to the end: the footer shows and asks for page 2, which fails
+        toast("服务器内部错误");
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000); // the footer shows again and asks for page 2 again
         waitUntil(() -> rows(list) == 22);
         list.scrollBy(0, 100000); // page 3 is empty: paging ends
         waitUntil(() -> "加载完毕".equals(footerText(list)));

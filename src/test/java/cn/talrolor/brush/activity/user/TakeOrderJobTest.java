@@ -3,9 +3,13 @@ package cn.talrolor.brush.activity.user;
 import static cn.talrolor.brush.activity.user.AuthBankFormJobTest.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +18,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.Collections;
 
 import cn.talrolor.brush.JobBase;
 import cn.talrolor.brush.R;
@@ -55,11 +61,21 @@ public class TakeOrderJobTest extends JobBase {
     }
 
     @Test
-    public void takesTheFirstOrderTheBackendHands() {
+    public void takesTheFirstOrderTheBackendHands() throws Exception {
         UserAccountListActivity screen = openFrom(login("13800000001", "123456"));
         waitUntil(() -> name(screen, 0).equals("张三"));
         assertEquals("ID:A1001", text(screen, R.id.tv_user_id));
         assertEquals(View.VISIBLE, screen.footerView.getVisibility());
+        // leaving and coming back changes nothing; a search stopped while on its way opens no order
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        View gain = screen.findViewById(R.id.tv_gain_order);
+        gain.performClick();
+        gain.performClick();
+        Thread.sleep(500);
+        idle();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertEquals("接单", text(screen, R.id.tv_gain_order));
         click(screen, R.id.tv_gain_order);
         assertEquals("停止", text(screen, R.id.tv_gain_order));
         BrushOperatorActivity order = next(BrushOperatorActivity.class);
@@ -90,6 +106,19 @@ public class TakeOrderJobTest extends JobBase {
         assertEquals(View.GONE, again.findViewById(R.id.pb_load_order).getVisibility());
         assertTrue(again.timerDisposable.isDisposed());
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void openedWhileTheOrderServiceRunsTheButtonStops() {
+        HomeActivity home = login("13800000001", "123456");
+        ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+        service.service = new ComponentName(app, "cn.talrolor.brush.OrderService");
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(service));
+        UserAccountListActivity screen = openFrom(home);
+        assertEquals("停止", text(screen, R.id.tv_gain_order));
+        click(screen, R.id.tv_gain_order);
+        assertEquals("接单", text(screen, R.id.tv_gain_order));
+        assertNull(screen.orderDisposable);
     }
 
     @Test
