@@ -36,6 +36,7 @@ import cn.talrolor.brush.widget.LoadingView;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -74,6 +75,8 @@ public class AppealFragment extends Fragment {
      * adapter is notified instead of being rebuilt.
      */
     List<Appeal.ModelBean.TableBean> tables;
+    /** The requests on their way, released with the view. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     /**
      * The query model must exist and carry the member id before loadAppeals sends it. The id comes
@@ -85,7 +88,10 @@ public class AppealFragment extends Fragment {
 
         requestHelper = new LoadingConsumer(context);
 
+        // the tab shown keeps its status when the screen comes back
+        int status = queryInput == null ? 0 : queryInput.getAppealStatus();
         queryInput = new QueryMemberOrderAppealInputModel();
+        queryInput.setAppealStatus(status);
 
         ApiFactory factory = new ApiFactory();
         api = factory.createApi(ApiService.class);
@@ -103,9 +109,9 @@ public class AppealFragment extends Fragment {
      * response, model or table is ignored.
      */
     final void loadAppeals() {
-        api.queryAppealOrders(queryInput)
+        requests.add(api.queryAppealOrders(queryInput)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<Appeal>(context) {
+                .subscribeWith(new BaseSubscriber<Appeal>(context) {
                     @Override
                     public void onNext(Appeal appeal) {
                         if (appeal != null && appeal.getModel() != null &&
@@ -137,7 +143,7 @@ public class AppealFragment extends Fragment {
                             loadingDialog.showLoading("加载完毕", false);
                         }
                     }
-                });
+                }));
     }
 
     private void setupRecycler() {
@@ -198,6 +204,7 @@ public class AppealFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requests.clear();
         unbinder.unbind();
     }
 

@@ -31,6 +31,7 @@ import cn.talrolor.brush.util.PrefsUtils;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,6 +71,8 @@ public class HomeFragmentV2 extends Fragment {
     private ApiService api;
     private MemberLoginModel member;
     private UserAccount.ModelBean.TableBean accountTable;
+    /** The requests on their way, released with the view. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     /**
      * Makes no request without a stored member. Only the first table row is used, and a null or
@@ -80,9 +83,9 @@ public class HomeFragmentV2 extends Fragment {
 
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", member.getMemberId());
-        api.getTradeAmount(map)
+        requests.add(api.getTradeAmount(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<UserAccount>(context) {
+                .subscribeWith(new BaseSubscriber<UserAccount>(context) {
                     @Override
                     public void onNext(UserAccount account) {
                         // The spinner is stopped before the checks, so an empty response still
@@ -101,7 +104,7 @@ public class HomeFragmentV2 extends Fragment {
                         tvCapitalPrice.setText(String.format("%.2f", Double.valueOf(accountTable.getBalance())));
                         tvCommissionPrice.setText(accountTable.getCommBalance());
                     }
-                });
+                }));
     }
 
     final void loadTasks() {
@@ -109,9 +112,9 @@ public class HomeFragmentV2 extends Fragment {
 
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", member.getMemberId());
-        api.getTodayAmount(map)
+        requests.add(api.getTodayAmount(map)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<UserTaskData>(context) {
+                .subscribeWith(new BaseSubscriber<UserTaskData>(context) {
                     @Override
                     public void onNext(UserTaskData userTaskData) {
                         if (userTaskData == null || userTaskData.getModel() == null
@@ -128,7 +131,7 @@ public class HomeFragmentV2 extends Fragment {
                                         Double.valueOf(table.getTotalTaskMoney()),
                                         Double.valueOf(table.getTotalExtensionMoney())));
                     }
-                });
+                }));
     }
 
     @Override
@@ -165,6 +168,7 @@ public class HomeFragmentV2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requests.clear();
         unbinder.unbind();
     }
 

@@ -33,6 +33,7 @@ import cn.talrolor.brush.widget.LoadingView;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,8 +55,8 @@ public class MessageFragment extends Fragment {
      */
     int pageIndex = 1;
     /**
-     * Becomes true after a first page shorter than 20 or an empty later page. Nothing in this
-     * class sets it back to false.
+     * Becomes true after a first page shorter than 20 or an empty later page; initData sets it
+     * back to false.
      */
     boolean noMoreData = false;
     /**
@@ -71,6 +72,8 @@ public class MessageFragment extends Fragment {
     private LoadingView footerView;
     private BlankView emptyView;
     private LoadingConsumer progressDialog;
+    /** The requests on their way, released with the view. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -97,6 +100,9 @@ public class MessageFragment extends Fragment {
         // Must stay equal to the 20 checked in loadMessages, or paging stops too early or never
         // stops.
         params.put("pageSize", 20);
+        // the list starts again at page 1 each time the screen comes back
+        pageIndex = 1;
+        noMoreData = false;
         loadMessages();
     }
 
@@ -107,9 +113,9 @@ public class MessageFragment extends Fragment {
         // A separate map, so the paging params field is left untouched.
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", loginMember.getMemberId());
-        apiService.getUnreadNoticeCount(params)
+        requests.add(apiService.getUnreadNoticeCount(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<MsgCountModel>(context) {
+                .subscribeWith(new BaseSubscriber<MsgCountModel>(context) {
                     @Override
                     public void onNext(MsgCountModel model) {
                         if (model != null) {
@@ -124,7 +130,7 @@ public class MessageFragment extends Fragment {
                             }
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -164,9 +170,9 @@ public class MessageFragment extends Fragment {
         loadUnreadCount();
         params.put("pageIndex", pageIndex);
         params.put("memberId", loginMember.getMemberId());
-        apiService.listNotices(params)
+        requests.add(apiService.listNotices(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<NotifyMsg>(context) {
+                .subscribeWith(new BaseSubscriber<NotifyMsg>(context) {
                     @Override
                     public void onNext(NotifyMsg result) {
                         if (result != null && result.getModel() != null) {
@@ -194,7 +200,7 @@ public class MessageFragment extends Fragment {
                             footerView.showLoading("加载完毕", false);
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -212,6 +218,7 @@ public class MessageFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requests.clear();
         unbinder.unbind();
     }
 

@@ -29,6 +29,7 @@ import cn.talrolor.brush.util.PrefsUtils;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -137,11 +138,14 @@ public class OrderFragment extends Fragment {
      * The second query starts only after the first returns. Both use the same map, so memberId is
      * shared and only taskViewPay changes from 1 to 2.
      */
+    /** The requests on their way, released with the view. */
+    private final CompositeDisposable requests = new CompositeDisposable();
+
     public void loadOrders() {
         Map<String, Object> params = new HashMap<>();
         params.put("taskViewPay", 1);
         params.put("memberId", loginMember.getMemberId());
-        orderService.queryFirstLevelList(params)
+        requests.add(orderService.queryFirstLevelList(params)
                 .flatMap(result -> {
                     // keep the first result, then query the second order type
                     payOrderResult = result;
@@ -151,16 +155,22 @@ public class OrderFragment extends Fragment {
                     return orderService.queryFirstLevelList(params);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<FirstLevelListOutputModel>(context) {
+                .subscribeWith(new BaseSubscriber<FirstLevelListOutputModel>(context) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        srlMain.setRefreshing(false);
+                    }
+
                     @Override
                     public void onNext(FirstLevelListOutputModel result) {
-                        // The refresh indicator is stopped only here, after the second result
-                        // arrives.
+                        // The refresh indicator stops once the second result arrives, or on an
+                        // error.
                         orderResult = result;
                         srlMain.setRefreshing(false);
                         showOrderCounts();
                     }
-                });
+                }));
     }
 
     @OnClick({R.id.tv_df_order_not_complete, R.id.tv_df_order_complete, R.id.tv_df_order_cancel, R.id.tv_ll_order_not_complete, R.id.tv_ll_order_complete,
@@ -214,6 +224,7 @@ public class OrderFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requests.clear();
         unbinder.unbind();
     }
 }

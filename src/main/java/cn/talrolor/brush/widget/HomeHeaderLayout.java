@@ -173,10 +173,12 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
         orderTypeAdapter = new OrderTypeAdapter(context, orderTypes);
         rvOrderType.setLayoutManager(layoutManager);
         rvOrderType.setAdapter(orderTypeAdapter);
-        // Only the clicked entry's select flag is set. Flags on other entries are left as they
-        // are.
+        // Only the clicked entry stays selected.
         orderTypeAdapter.setOnItemClickListener(view -> {
             int position = rvOrderType.getChildAdapterPosition(view);
+            for (OrderType type : orderTypes) {
+                type.setSelect(false);
+            }
             orderTypes.get(position).setSelect(true);
             orderTypeAdapter.notifyDataSetChanged();
         });

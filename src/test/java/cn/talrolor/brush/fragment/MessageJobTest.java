@@ -2,6 +2,7 @@ package cn.talrolor.brush.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,14 @@ public class MessageJobTest extends JobBase {
         });
         shown(list, "加载完毕");
         assertEquals(24, list.getAdapter().getItemCount());
+
+        // its view made again, the list starts again at page 1
+        Fragment tab = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageFragment).findFirst().get();
+        home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        RecyclerView again = home.findViewById(R.id.rv_msg);
+        waitUntil(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 21);
     }
 
     @Test

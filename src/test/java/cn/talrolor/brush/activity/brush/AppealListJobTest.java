@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import cn.talrolor.brush.JobBase;
 import cn.talrolor.brush.R;
 import cn.talrolor.brush.activity.index.HomeActivity;
@@ -55,7 +57,9 @@ public class AppealListJobTest extends JobBase {
         assertFalse(details.findViewById(R.id.edit_detail).isEnabled());
         assertEquals(View.GONE, details.findViewById(R.id.tv_submit).getVisibility());
 
-        click(home, R.id.tv_mer_appeal);
+        // back on the list, which reloads the answered tab still shown
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         waitUntil(() -> row(home, "订单号：RW20180603").findViewById(R.id.iv_new_msg).getVisibility() == View.GONE);
     }
 
