@@ -32,7 +32,9 @@ import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
@@ -73,7 +75,7 @@ public final class StubServer {
     private static Path keyStore;
     private static Store store;
     private static final Map<String, Integer> HITS = new HashMap<>();
-    private static final java.util.Set<String> FAIL_NEXT = new java.util.HashSet<>();
+    private static final Set<String> FAIL_NEXT = new HashSet<>();
 
     private StubServer() {}
 
