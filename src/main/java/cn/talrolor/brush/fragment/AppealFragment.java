@@ -96,7 +96,7 @@ public class AppealFragment extends Fragment {
         ApiFactory factory = new ApiFactory();
         api = factory.createApi(ApiService.class);
 
-        String json = PrefsUtils.getString2(context, "user_account", "");
+        String json = PrefsUtils.getString(context, "user_account", "");
         Gson gson = new Gson();
         member = gson.fromJson(json, MemberLoginModel.class);
         queryInput.setMemberId(member.getMemberId());

@@ -90,7 +90,7 @@ public class MessageFragment extends Fragment {
      * page 1.
      */
     private void initData() {
-        String accountInfo = PrefsUtils.getString2(context, "user_account", "");
+        String accountInfo = PrefsUtils.getString(context, "user_account", "");
         loginMember = new Gson().fromJson(accountInfo, MemberLoginModel.class);
         apiService = new ApiFactory().createApi(ApiService.class);
         footerView = new LoadingView(context);

@@ -112,7 +112,7 @@ public class MineFragment extends Fragment {
         progressDialog = new LoadingConsumer(context);
         uploadService = new ApiFactory().createApi(UploadApi.class);
         userService = new ApiFactory().createApi(ApiService.class);
-        String accountInfo = PrefsUtils.getString2(context, "user_account", "");
+        String accountInfo = PrefsUtils.getString(context, "user_account", "");
         loginMember = new Gson().fromJson(accountInfo, MemberLoginModel.class);
         selectPicDialog = new SelectPicDialog(context);
         photoCallback = new GalleryFinal.OnHanlderResultCallback() {

@@ -75,7 +75,7 @@ public class OrderFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         context = getContext();
         orderService = new ApiFactory().createApi(ApiService.class);
-        String accountInfo = PrefsUtils.getString2(context, "user_account", "");
+        String accountInfo = PrefsUtils.getString(context, "user_account", "");
         loginMember = new Gson().fromJson(accountInfo, MemberLoginModel.class);
         loadingDialog = new LoadingConsumer(context);
         // Pull to refresh reruns both chained queries.

@@ -26,8 +26,4 @@ public class PrefsUtils {
         SharedPreferences prefs = getPrefs(ctx);
         return prefs.getString(key, defaultValue);
     }
-
-    public static String getString2(Context ctx, String key, String defaultValue) {
-        return getString(ctx, key, defaultValue);
-    }
 }

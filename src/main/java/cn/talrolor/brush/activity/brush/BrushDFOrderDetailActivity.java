@@ -607,7 +607,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
 
         uploadApi = new ApiFactory().createApi(UploadApi.class);
 
-        String account = PrefsUtils.getString2(context, "user_account", "");
+        String account = PrefsUtils.getString(context, "user_account", "");
         loginModel = new Gson().fromJson(account, MemberLoginModel.class);
 
         orderId = getIntent().getStringExtra("orderId");

@@ -86,7 +86,7 @@ public class BrushListActivity extends BaseActivity {
      */
     private void initParams(int status, int type) {
         apiService = new ApiFactory().createApi(ApiService.class);
-        String account_s = PrefsUtils.getString2(context, "user_account", "");
+        String account_s = PrefsUtils.getString(context, "user_account", "");
         user = new Gson().fromJson(account_s, MemberLoginModel.class);
         loadingView = new LoadingView(context);
         emptyView = new BlankView(context);

@@ -183,7 +183,7 @@ public class BrushOperatorActivity extends BaseActivity {
         setTitleAndBack(title, true);
 
         apiService = new ApiFactory().createApi(ApiService.class);
-        String account_s = PrefsUtils.getString2(context, "user_account", "");
+        String account_s = PrefsUtils.getString(context, "user_account", "");
         user = new Gson().fromJson(account_s, MemberLoginModel.class);
 
         // orderId comes only from the intent; BrushListActivity always passes it.

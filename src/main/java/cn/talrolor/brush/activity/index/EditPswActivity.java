@@ -82,7 +82,7 @@ public class EditPswActivity extends BaseActivity {
         setTitleAndBack("修改密码", true);
         gson = new Gson();
         apiService = new ApiFactory().createApi(ApiService.class);
-        String userAccount = PrefsUtils.getString2(context, "user_account", "");
+        String userAccount = PrefsUtils.getString(context, "user_account", "");
         memberInfo = gson.fromJson(userAccount, MemberLoginModel.class);
     }
 

@@ -50,7 +50,7 @@ public class HomeActivity extends AppCompatActivity {
     private void initPages() {
         loadingDialog = new DeleteConfirmDialog(context);
         loadingDialog.setCancelable(false);
-        String userAccount = PrefsUtils.getString2(context, "user_account", "");
+        String userAccount = PrefsUtils.getString(context, "user_account", "");
         memberInfo = new Gson().fromJson(userAccount, MemberLoginModel.class);
 
         fragments = new ArrayList<>();

@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
         gson = new Gson();
         updateDialog = new UpdateDialog(context);
         apiService = new ApiFactory().createApi(ApiService.class);
-        String userAccount = PrefsUtils.getString2(context, "user_account", "");
+        String userAccount = PrefsUtils.getString(context, "user_account", "");
         memberInfo = gson.fromJson(userAccount, MemberLoginModel.class);
 
         editUserAccount.setText(memberInfo == null ? "" : memberInfo.getPhoneNum());

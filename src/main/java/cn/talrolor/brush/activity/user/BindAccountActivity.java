@@ -185,7 +185,7 @@ public class BindAccountActivity extends BaseActivity {
 
         accountId = getIntent().getStringExtra("accountId");
         taskTypeTable = (QueryTaskTypeModelOutput.ModelBean.TableBean) getIntent().getSerializableExtra("task");
-        String userJson = PrefsUtils.getString2(context, "user_account", "");
+        String userJson = PrefsUtils.getString(context, "user_account", "");
         memberLogin = new Gson().fromJson(userJson, MemberLoginModel.class);
         accountInput = new AddMemberEAccountInputModel();
         checkImageDialog = new CheckImageDialog(context);

@@ -53,7 +53,7 @@ public class BindBankActivity extends BaseActivity {
     memberParam = new MemberParamModel();
     // The logged-in member is stored as JSON under "user_account". With the empty default, Gson
     // returns null, which leaves the form editable.
-    String accountJsonString = PrefsUtils.getString2(context, "user_account", "");
+    String accountJsonString = PrefsUtils.getString(context, "user_account", "");
     loginUser = new Gson().fromJson(accountJsonString, MemberLoginModel.class);
     // Must run after loginUser is parsed, since it reads it.
     setupBackButton();

@@ -50,7 +50,7 @@ public class BindQQActivity extends BaseActivity {
     apiService = new ApiFactory().createApi(ApiService.class);
     // Same "user_account" JSON as the other binding screens. An empty value yields a null
     // loginUser and an editable form.
-    String accountJsonString = PrefsUtils.getString2(context, "user_account", "");
+    String accountJsonString = PrefsUtils.getString(context, "user_account", "");
     loginUser = new Gson().fromJson(accountJsonString, MemberLoginModel.class);
     setupBackButton();
   }

@@ -98,7 +98,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
         setTitleAndBack("账号信息", true);
         // An empty stored string makes Gson return null. fillUserInfo then returns early and the
         // submit click does nothing.
-        String accountJson = PrefsUtils.getString2(context, "user_account", "");
+        String accountJson = PrefsUtils.getString(context, "user_account", "");
         memberLogin = new Gson().fromJson(accountJson, MemberLoginModel.class);
         bindViews();
         fillUserInfo();
@@ -218,7 +218,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
         super.onResume();
         // This also runs when returning from ChooseBankActivity. An empty value leaves the current
         // branch unchanged.
-        savedBranchRaw = PrefsUtils.getString2(context, "DETAIL_NAME", "");
+        savedBranchRaw = PrefsUtils.getString(context, "DETAIL_NAME", "");
         if( !TextUtils.isEmpty(savedBranchRaw) ){
             // Expects the "name&number" form: part 0 is the branch name and part 1 its number.
             String[] split = savedBranchRaw.split("&");

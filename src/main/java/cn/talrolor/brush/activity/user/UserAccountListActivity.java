@@ -340,7 +340,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
     public void initView() {
         setTitleAndBack("账号设置", true);
         api = new ApiFactory().createApi(ApiService.class);
-        String loginString = PrefsUtils.getString2(context, "user_account", "");
+        String loginString = PrefsUtils.getString(context, "user_account", "");
         this.loginMember = new Gson().fromJson(loginString, MemberLoginModel.class);
         tvUserId.setText(String.format("ID:%s", loginMember.getMemberCode()));
         initFooter();

@@ -145,7 +145,7 @@ public class UserAuthActivity extends BaseActivity {
     public void initView() {
         setTitleAndBack("账号认证", true);
         api = new ApiFactory().createApi(ApiService.class);
-        String loginString = PrefsUtils.getString2(context, "user_account", "");
+        String loginString = PrefsUtils.getString(context, "user_account", "");
         this.loginMember = new Gson().fromJson(loginString, MemberLoginModel.class);
         loadTaskTypes();
     }
