@@ -73,11 +73,11 @@ public final class GlideRequestOptions extends RequestOptions {
     return (GlideRequestOptions) super.apply(options);
   }
 
-  public GlideRequestOptions resourceClass(Class<?> resourceClass) {
+  public GlideRequestOptions decodeClass(Class<?> resourceClass) {
     return (GlideRequestOptions) super.decode(resourceClass);
   }
 
-  public <T> GlideRequestOptions transformResource(Class<T> resourceClass, Transformation<T> transformation) {
+  public <T> GlideRequestOptions optionalTransformResource(Class<T> resourceClass, Transformation<T> transformation) {
     return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
   }
 
@@ -85,11 +85,11 @@ public final class GlideRequestOptions extends RequestOptions {
     return (GlideRequestOptions) super.skipMemoryCache(skip);
   }
 
-  public GlideRequestOptions autoCopy() {
+  public GlideRequestOptions optionalCenterCropCopy() {
     return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
-  public GlideRequestOptions fallbackDrawable(Drawable drawable) {
+  public GlideRequestOptions errorDrawable(Drawable drawable) {
     return (GlideRequestOptions) super.error(drawable);
   }
 
@@ -132,21 +132,21 @@ public final class GlideRequestOptions extends RequestOptions {
 
   @Override
   public GlideRequestOptions decode(Class resourceClass) {
-    return resourceClass(resourceClass);
+    return decodeClass(resourceClass);
   }
 
   @Override
   public GlideRequestOptions optionalTransform(Class resourceClass, Transformation transformation) {
-    return transformResource(resourceClass, transformation);
+    return optionalTransformResource(resourceClass, transformation);
   }
 
-  public GlideRequestOptions lockedCopy() {
+  public GlideRequestOptions optionalFitCenterCopy() {
     return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
   public GlideRequestOptions error(Drawable drawable) {
-    return fallbackDrawable(drawable);
+    return errorDrawable(drawable);
   }
 
   @Override
@@ -154,7 +154,7 @@ public final class GlideRequestOptions extends RequestOptions {
     return optionalTransformBitmap(transformation);
   }
 
-  public GlideRequestOptions retrieveOnlyFromCache() {
+  public GlideRequestOptions optionalCenterInsideCopy() {
     return (GlideRequestOptions) super.optionalCenterInside();
   }
 
@@ -168,46 +168,46 @@ public final class GlideRequestOptions extends RequestOptions {
     return transformBitmap(transformation);
   }
 
-  public GlideRequestOptions useAnimationPoolCopy() {
+  public GlideRequestOptions dontAnimateCopy() {
     return (GlideRequestOptions) super.dontAnimate();
   }
 
-  public GlideRequestOptions disallowHardwareCopy() {
+  public GlideRequestOptions lockCopy() {
     return (GlideRequestOptions) super.lock();
   }
 
-  public GlideRequestOptions dontAnimateCopy() {
+  public GlideRequestOptions autoCloneCopy() {
     return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
   public GlideRequestOptions autoClone() {
-    return dontAnimateCopy();
+    return autoCloneCopy();
   }
 
   @Override
   public GlideRequestOptions lock() {
-    return disallowHardwareCopy();
+    return lockCopy();
   }
 
   @Override
   public GlideRequestOptions dontAnimate() {
-    return useAnimationPoolCopy();
+    return dontAnimateCopy();
   }
 
   @Override
   public GlideRequestOptions optionalCenterInside() {
-    return retrieveOnlyFromCache();
+    return optionalCenterInsideCopy();
   }
 
   @Override
   public GlideRequestOptions optionalFitCenter() {
-    return lockedCopy();
+    return optionalFitCenterCopy();
   }
 
   @Override
   public GlideRequestOptions optionalCenterCrop() {
-    return autoCopy();
+    return optionalCenterCropCopy();
   }
 
   @Override
