@@ -40,14 +40,14 @@ public class ApiFactory {
         return retrofit.create(clazz);
     }
 
-    public <T> T createApiWithProgress(Class<T> clazz, NotificationHelper dialog, String path){
+    public <T> T createApiWithProgress(Class<T> clazz, NotificationHelper notification, String path){
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(30L, TimeUnit.SECONDS)
                 .readTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(30L, TimeUnit.SECONDS)
                 .addInterceptor(new AuthInterceptor())
                 .addInterceptor(new CommonInterceptor())
-                .addInterceptor(new ProgressInterceptor(ProgressCallbackAdapter.of(dialog, path)))
+                .addInterceptor(new ProgressInterceptor(ProgressCallbackAdapter.of(notification, path)))
                 .build();
 
         Retrofit retrofit = retrofitBuilder

@@ -4,25 +4,25 @@ import cn.talrolor.brush.net.interceptor.ProgressInterceptor.ProgressListener;
 import cn.talrolor.brush.widget.NotificationHelper;
 
 final class ProgressCallbackAdapter implements ProgressListener {
-    private final NotificationHelper dialog;
+    private final NotificationHelper notification;
     private final String path;
 
-    private ProgressCallbackAdapter(NotificationHelper dialog, String path){
-        this.dialog = dialog;
+    private ProgressCallbackAdapter(NotificationHelper notification, String path){
+        this.notification = notification;
         this.path = path;
     }
 
-    public static ProgressListener of(NotificationHelper dialog, String path){
-        return new ProgressCallbackAdapter(dialog, path);
+    public static ProgressListener of(NotificationHelper notification, String path){
+        return new ProgressCallbackAdapter(notification, path);
     }
 
     @Override
     public void onProgress(long progress, long total, boolean done) {
         if (done){
-            dialog.getBuilder().setSubText(path);
-            dialog.showMessage("下载完成");
+            notification.getBuilder().setSubText(path);
+            notification.showMessage("下载完成");
         } else {
-            dialog.updateProgress(Long.valueOf(total).intValue(), Long.valueOf(progress).intValue(), false);
+            notification.updateProgress((int) total, (int) progress, false);
         }
     }
 }
