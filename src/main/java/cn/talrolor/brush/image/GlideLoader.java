@@ -21,8 +21,8 @@ public class GlideLoader implements ImageLoader {
      */
     private RequestOptions defaultOption = new RequestOptions()
         .format(DecodeFormat.PREFER_RGB_565)
-        .placeholder((Drawable) null)
-        .error((Drawable) null)
+        .placeholder(null)
+        .error(null)
         .diskCacheStrategy(DiskCacheStrategy.NONE)
         .skipMemoryCache(true)
         .priority(Priority.NORMAL);

@@ -3,7 +3,6 @@ package cn.talrolor.brush.image;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +23,14 @@ import cn.talrolor.brush.util.ToastUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -56,18 +58,18 @@ public class ImageLoader2 {
     private static final RequestOptions noPlaceholderOptions = new RequestOptions()
             .format(DecodeFormat.PREFER_RGB_565)
             .dontAnimate()
-            .placeholder((Drawable) null)
-            .error((Drawable) null)
+            .placeholder(null)
+            .error(null)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.NORMAL);
 
 
     private static final RequestOptions thumbnailOptions = new RequestOptions()
             .priority(Priority.NORMAL)
-            .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
 
-    private static final com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions crossFadeOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade();
+    private static final DrawableTransitionOptions crossFadeOptions = new DrawableTransitionOptions().crossFade();
 
 
     /**
@@ -75,12 +77,11 @@ public class ImageLoader2 {
      * surface as ExecutionException.
      */
     public static Bitmap loadBitmap(Object url) throws InterruptedException, ExecutionException {
-        Bitmap bitmap = getRequestManager()
+        return getRequestManager()
                 .asBitmap()
                 .load(url)
                 .submit()
                 .get();
-        return bitmap;
     }
 
     /**
@@ -183,15 +184,15 @@ public class ImageLoader2 {
      * Uploads paths one at a time, from index down to 0. Example: three paths with index 2 upload
      * in the order 2, 1, 0, and each URL is reported with its own index. A negative index ends the
      * chain. A response without a URL stops it, and lower indices are not sent. index must be
-     * below options.size().
+     * below imagePaths.size().
      */
-    public static void uploadImageList(UploadApi uploadApi, List<String> options,
+    public static void uploadImageList(UploadApi uploadApi, List<String> imagePaths,
                                        final int index, final LoadingConsumer loadingConsumer, Context context,
                                        final StringCallback.StringIntCallback callback) {
         if (index < 0) {
             return;
         }
-        File imageFile = ImageUtils.saveCompressedImage(options.get(index), 80);
+        File imageFile = ImageUtils.saveCompressedImage(imagePaths.get(index), 80);
 
         MediaType fileType = MediaType.parse("image/jpg");
         RequestBody fileBody = RequestBody.create(fileType, imageFile);
@@ -212,7 +213,7 @@ public class ImageLoader2 {
                         callback.onTextWithIndex(uploadFileResp.getUrlModel().getUrl(), index);
                         // The next upload starts only inside the success handler, so uploads never
                         // overlap.
-                        uploadImageList(uploadApi, options, index - 1, loadingConsumer, context, callback);
+                        uploadImageList(uploadApi, imagePaths, index - 1, loadingConsumer, context, callback);
 
                     }
 
@@ -232,7 +233,7 @@ public class ImageLoader2 {
         Observable.create(ImageHeightSource.create(url))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableObserver<Integer>() {
+                .subscribe(new DisposableObserver<Integer>() {
                     @Override
                     public void onNext(Integer imgHeight) {
                         // The view must already have layout params, or this line throws.

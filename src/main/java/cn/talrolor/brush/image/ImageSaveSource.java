@@ -43,10 +43,10 @@ final class ImageSaveSource implements ObservableOnSubscribe {
 
         Bitmap bitmap = ImageLoader2.loadBitmap(url);
         // Names have one-second precision, so two saves in the same second share a name.
-        String filePath = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".png";
+        String fileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".png";
         File file = new File(StoragePaths.appDownloadDir);
         if (!file.exists()) file.mkdirs();
-        file = new File(file, filePath);
+        file = new File(file, fileName);
         // The stream below opens in append mode. Deleting an existing file first keeps a second
         // save from appending onto the old PNG.
         if (file.exists()) file.delete();

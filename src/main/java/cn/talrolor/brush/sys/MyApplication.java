@@ -83,8 +83,8 @@ public class MyApplication extends Application {
         }
     }
 
-    public synchronized void pushActivity(Activity o) {
-        activityStack.push(new WeakReference<Activity>(o));
+    public synchronized void pushActivity(Activity activity) {
+        activityStack.push(new WeakReference<Activity>(activity));
     }
 
 

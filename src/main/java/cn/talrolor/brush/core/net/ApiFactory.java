@@ -9,6 +9,8 @@ import cn.talrolor.brush.widget.NotificationHelper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +36,7 @@ public class ApiFactory {
         Retrofit retrofit = retrofitBuilder
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
 
         return retrofit.create(clazz);
@@ -53,7 +55,7 @@ public class ApiFactory {
         Retrofit retrofit = retrofitBuilder
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
 
         return retrofit.create(clazz);
@@ -73,7 +75,7 @@ public class ApiFactory {
         Retrofit retrofit = retrofitBuilder
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
 
         return retrofit.create(clazz);

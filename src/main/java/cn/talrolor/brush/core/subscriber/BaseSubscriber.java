@@ -10,6 +10,8 @@ import cn.talrolor.brush.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import io.reactivex.subscribers.DisposableSubscriber;
+
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -17,7 +19,7 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
-public abstract class BaseSubscriber<T> extends io.reactivex.subscribers.DisposableSubscriber<T> {
+public abstract class BaseSubscriber<T> extends DisposableSubscriber<T> {
     private Context context;
     private SubscriptionManager subscriptionManager;
     private LoadingConsumer loadingConsumer;
