@@ -17,20 +17,20 @@ public class Md5Utils {
     }
 
     public static String hash(String content, String algorithm) {
-        MessageDigest h = null;
+        MessageDigest digest = null;
         try {
-            h = MessageDigest.getInstance(algorithm);
+            digest = MessageDigest.getInstance(algorithm);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return content;
         }
         try {
-            h.update(content.getBytes("UTF-8"));
+            digest.update(content.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            h.update(content.getBytes());
+            digest.update(content.getBytes());
         }
-        return toHex(h.digest());
+        return toHex(digest.digest());
     }
 
     public static String toHex(byte[] data) {
