@@ -395,7 +395,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
     }
 
 
-    private void bindViews() {
+    private void initPhotoPicker() {
         submitInfo = new MemberOrderSubmitInfoModel();
         submitInfo.setOrderId(orderId);
 
@@ -491,7 +491,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         };
     }
 
-    private void setupBackButton() {
+    private void loadOrderDetail() {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("memberId", loginModel.getMemberId());
@@ -615,8 +615,8 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         checkImageDialog = new CheckImageDialog(context);
         selectPicDialog = new SelectPicDialog(context);
 
-        bindViews();
-        setupBackButton();
+        initPhotoPicker();
+        loadOrderDetail();
     }
 
     @OnClick({R.id.iv_product_img,

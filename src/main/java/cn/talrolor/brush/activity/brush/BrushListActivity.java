@@ -82,7 +82,7 @@ public class BrushListActivity extends BaseActivity {
 
     /**
      * Expects a member account stored as JSON under user_account, and its memberId goes into every
-     * query. queryInput is created here, so this must run before onResume calls bindViews.
+     * query. queryInput is created here, so this must run before onResume calls loadOrders.
      */
     private void initParams(int status, int type) {
         apiService = new ApiFactory().createApi(ApiService.class);
@@ -100,7 +100,7 @@ public class BrushListActivity extends BaseActivity {
      * Fetches the page set in queryInput. Page 1 replaces the list and rebuilds the recycler;
      * later pages append to orders and refresh the adapter.
      */
-    final void bindViews() {
+    final void loadOrders() {
         apiService.querySecondLevelOrders(queryInput)
                 // pages after the first skip requestHelper
                 .doOnSubscribe(queryInput.getPageIndex() == 1 ? requestHelper : subscription -> {
@@ -153,7 +153,7 @@ public class BrushListActivity extends BaseActivity {
      * Clears the highlight from every tab, including ones that take no clicks. Callers then
      * highlight the chosen tab, so this must run first.
      */
-    private void setupBackButton() {
+    private void clearTabSelection() {
         tvOrderAll.setTextColor(Color.GRAY);
         tvOrderAll.setBackgroundDrawable(null);
         tvOrderWaitBuy.setTextColor(Color.GRAY);
@@ -193,10 +193,10 @@ public class BrushListActivity extends BaseActivity {
         });
         adapter.setLoadMoreListener(() -> {
             if (!loadFinished) {
-                // The page is advanced before fetching because bindViews reads the page index from
+                // The page is advanced before fetching because loadOrders reads the page index from
                 // queryInput.
                 queryInput.setPageIndex(queryInput.getPageIndex() + 1);
-                bindViews();
+                loadOrders();
             }
         });
     }
@@ -244,18 +244,18 @@ public class BrushListActivity extends BaseActivity {
         // Restarts at page 1 on every resume, so returning from an order reloads the list from the
         // top.
         queryInput.initPage();
-        bindViews();
+        loadOrders();
     }
 
     /**
      * tv_order_wait_confirm is not in this list, so it has no click handler and is only reset by
-     * setupBackButton.
+     * clearTabSelection.
      */
     @OnClick({R.id.tv_order_all, R.id.tv_order_wait_buy,
             R.id.tv_order_wait_shipment, R.id.tv_order_wait_receive, R.id.tv_ll_order_wait_op,
             R.id.tv_ll_order_complete})
     public void onViewClicked(android.view.View view) {
-        setupBackButton();
+        clearTabSelection();
         // Emptied before the new first page arrives; the page-1 response assigns a fresh list. Rows
         // still shown open their own orders.
         orders = new ArrayList<>();
@@ -299,6 +299,6 @@ public class BrushListActivity extends BaseActivity {
                 queryInput.initPage();
                 break;
         }
-        bindViews();
+        loadOrders();
     }
 }

@@ -88,7 +88,7 @@ public class BrushOperatorActivity extends BaseActivity {
         super(R.layout.activity_order);
     }
 
-    private void bindViews() {
+    private void loadOrder() {
         apiService.getOrderById(params)
                 .doOnSubscribe(requestHelper)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class BrushOperatorActivity extends BaseActivity {
                         // previous value and the screen is left as it was.
                         if (data != null && data.getModel() != null && data.getModel().getTable() != null && data.getModel().getTable().size() > 0) {
                             order = data.getModel().getTable().get(0);
-                            setupBackButton();
+                            showOrder();
                         }
                     }
 
@@ -114,7 +114,7 @@ public class BrushOperatorActivity extends BaseActivity {
      * Sets action visibility from the order status, then fills the texts. Statuses outside 0 to 3
      * hide all three actions.
      */
-    private void setupBackButton() {
+    private void showOrder() {
         switch (order.getOrderStatus()) {
             case 0:
                 tvActionOperator.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class BrushOperatorActivity extends BaseActivity {
         super.onResume();
         // Reloading on each resume refreshes status and buttons after returning from the cancel,
         // appeal or shipment screens.
-        bindViews();
+        loadOrder();
     }
 
     @OnClick({R.id.tv_order_contact_mer, R.id.tv_action_cancel,

@@ -44,7 +44,7 @@ public class CancelOrderActivity extends BaseActivity {
     orderApi = new ApiFactory().createApi(ApiService.class);
   }
 
-  private void bindViews() {
+  private void submitCancel() {
     orderApi.cancelOrder(model)
         .doOnSubscribe(requestHelper)
         .subscribeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class CancelOrderActivity extends BaseActivity {
         });
   }
 
-  private void setupBackButton() {
+  private void uncheckAll() {
     cb1.setChecked(false);
     cb2.setChecked(false);
     cb3.setChecked(false);
@@ -73,7 +73,7 @@ public class CancelOrderActivity extends BaseActivity {
       R.id.tv_submit
   })
   public void onViewClicked(View view) {
-    if (view.getId() != R.id.tv_submit) setupBackButton();
+    if (view.getId() != R.id.tv_submit) uncheckAll();
     switch (view.getId()) {
       case R.id.ll_task_not_found:
         model.setCancelReason("找不到商品");
@@ -92,7 +92,7 @@ public class CancelOrderActivity extends BaseActivity {
         cb4.setChecked(true);
         break;
       case R.id.tv_submit:
-        bindViews();
+        submitCancel();
         break;
     }
   }

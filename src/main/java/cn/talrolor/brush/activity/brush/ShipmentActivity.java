@@ -106,7 +106,7 @@ public class ShipmentActivity extends BaseActivity {
       }
     };
 
-    bindViews();
+    loadPraise();
   }
 
   private void uploadPicture(String filePath, final int viewId) {
@@ -142,7 +142,7 @@ public class ShipmentActivity extends BaseActivity {
         });
   }
 
-  private void bindViews() {
+  private void loadPraise() {
     Map<String, Object> params = new HashMap<>();
     params.put("orderId", orderId);
     orderApi.getEvaluateById(params)
@@ -156,7 +156,7 @@ public class ShipmentActivity extends BaseActivity {
                 && res.getModel().getTable() != null
                 && res.getModel().getTable().size() > 0) {
               praiseTable = res.getModel().getTable().get(0);
-              setupBackButton();
+              showPraise();
             }
           }
 
@@ -166,7 +166,7 @@ public class ShipmentActivity extends BaseActivity {
         });
   }
 
-  private void setupBackButton() {
+  private void showPraise() {
     if (TextUtils.isEmpty(praiseTable.getEvaluateContent())) {
       tvPraise.setVisibility(View.GONE);
     } else {

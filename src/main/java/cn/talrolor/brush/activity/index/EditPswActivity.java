@@ -35,7 +35,7 @@ public class EditPswActivity extends BaseActivity {
     private Gson gson;
     private MemberLoginModel memberInfo;
 
-    private void bindViews() {
+    private void submitPasswordChange() {
 
         MemberUpdatePsdInputModel inputModel = new MemberUpdatePsdInputModel();
         String oldPsw = editOldPsw.getText().toString();
@@ -90,7 +90,7 @@ public class EditPswActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_submit:
-                bindViews();
+                submitPasswordChange();
                 break;
         }
     }

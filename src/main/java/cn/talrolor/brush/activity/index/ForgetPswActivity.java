@@ -44,7 +44,7 @@ public class ForgetPswActivity extends BaseActivity {
     private ApiService apiService;
 
     // Schedules one countdown step; each step schedules the next until the countdown ends
-    final void bindViews() {
+    final void scheduleCountdownTick() {
         countdownDisposable = Observable.timer(1L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
@@ -56,11 +56,11 @@ public class ForgetPswActivity extends BaseActivity {
                         return;
                     }
                     tvVerifyCode.setText(String.format("重新发送（%s）", countdownSeconds));
-                    bindViews();
+                    scheduleCountdownTick();
                 });
     }
 
-    private void setupBackButton() {
+    private void submitNewPassword() {
         MemberUpdatePsdInputModel inputModel = new MemberUpdatePsdInputModel();
         String editPhone = editUserPhone.getText().toString();
         String verifyCode = editVerifyCode.getText().toString();
@@ -115,7 +115,7 @@ public class ForgetPswActivity extends BaseActivity {
             public void onResult(SendCodeModel responseData) {
                 if (responseData != null) {
                     showToast("获取成功");
-                    bindViews();
+                    scheduleCountdownTick();
                     tvVerifyCode.setEnabled(false);
                 }
             }
@@ -144,7 +144,7 @@ public class ForgetPswActivity extends BaseActivity {
                 sendVerifyCode();
                 break;
             case R.id.tv_submit:
-                setupBackButton();
+                submitNewPassword();
                 break;
         }
     }

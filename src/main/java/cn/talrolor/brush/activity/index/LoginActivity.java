@@ -56,13 +56,13 @@ public class LoginActivity extends BaseActivity {
     MemberLoginModel memberInfo;
     UpdateDialog updateDialog;
 
-    private void bindViews() {
+    private void checkVersion() {
         apiService.getAppVersion().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context, requestHelper) {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
                 if (null != memberInfo) {
-                    setupBackButton();
+                    login();
                 }
             }
 
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity {
                     updateDialog.show();
                     updateDialog.setOnDismissListener(dialog -> {
                         if (null != memberInfo) {
-                            setupBackButton();
+                            login();
                         }
                     });
                     updateDialog.setTitleText(appVersion.getUpdateTitle());
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity {
                     return;
                 }
                 if (null != memberInfo) {
-                    setupBackButton();
+                    login();
                 }
             }
 
@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    final void setupBackButton() {
+    final void login() {
         final MemberLoginInputModel model = new MemberLoginInputModel();
 
         String account = editUserAccount.getText().toString();
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity {
                 editUserPsw.setText(memberInfo.getPsw());
             }
         }
-        bindViews();
+        checkVersion();
     }
 
     @OnClick({R.id.tv_login, R.id.tv_register, R.id.tv_forget_psw, R.id.iv_show_psw})
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.tv_login:
-                setupBackButton();
+                login();
                 break;
             case R.id.tv_register:
                 intent.setClass(context, RegisterActivity.class);

@@ -15,6 +15,6 @@ final class LoginDismissListener implements DialogInterface.OnDismissListener {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    if (null != owner.memberInfo) owner.setupBackButton();
+    if (null != owner.memberInfo) owner.login();
   }
 }

@@ -57,17 +57,17 @@ public class RegisterActivity extends BaseActivity {
     public void initView() {
         setTitleAndBack("注册", true);
         type = getIntent().getIntExtra("type", 1);
-        bindViews();
+        initViews();
     }
 
-    private void bindViews() {
+    private void initViews() {
         memberService = new ApiFactory().createApi(ApiService.class);
         tvHasInvitationCode.setVisibility(type == 1 ? View.GONE : View.GONE);
         editInvitationCode.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
     }
 
 
-    final void setupBackButton(){
+    final void scheduleCountdownTick(){
         countdownSubscription = Observable.timer(1L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseActivity {
                     public void onNext(SendCodeModel result) {
                         if (result != null) {
                             showToast("获取成功");
-                            setupBackButton();
+                            scheduleCountdownTick();
                             tvVerifyCode.setEnabled(false);
                         }
                     }

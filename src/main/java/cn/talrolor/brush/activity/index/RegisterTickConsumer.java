@@ -23,7 +23,7 @@ final class RegisterTickConsumer implements Consumer {
         activity.tvVerifyCode.setText(String.valueOf("获取验证码"));
     } else {
         activity.tvVerifyCode.setText(String.format("重新发送（%s）", activity.countdownSeconds));
-        activity.setupBackButton();
+        activity.scheduleCountdownTick();
     }
   }
 }
