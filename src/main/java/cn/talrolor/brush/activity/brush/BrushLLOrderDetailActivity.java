@@ -208,7 +208,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
         if (which == 1) {
             PermissionUtils.requestPermission(this, "android.permission.CAMERA");
             if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-                showToastRes(R.string.permission_camera);
+                showToastById(R.string.permission_camera);
                 return;
             }
             GalleryFinal.openCamera(view.getId(), photoCallback);
@@ -395,7 +395,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
                         if (orderInfo != null && orderInfo.getModel() != null
                                 && orderInfo.getModel().getTable() != null
                                 && orderInfo.getModel().getTable().size() > 0) {
-                            order = (Order) orderInfo.getModel().getTable().get(0);
+                            order = orderInfo.getModel().getTable().get(0);
                             showOrderData();
                         }
                     }

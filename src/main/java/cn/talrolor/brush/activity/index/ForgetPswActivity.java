@@ -52,7 +52,7 @@ public class ForgetPswActivity extends BaseActivity {
                     if (countdownSeconds == 0) {
                         countdownSeconds = 120;
                         tvVerifyCode.setEnabled(true);
-                        tvVerifyCode.setText(String.valueOf("获取验证码"));
+                        tvVerifyCode.setText("获取验证码");
                         return;
                     }
                     tvVerifyCode.setText(String.format("重新发送（%s）", countdownSeconds));
@@ -110,8 +110,8 @@ public class ForgetPswActivity extends BaseActivity {
             showToast("请输入手机号码");
             return;
         }
-        SendCodeModel userPhone = new SendCodeModel(editPhone);
-        apiService.sendForgotPwdCode(userPhone).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context,requestHelper) {
+        SendCodeModel model = new SendCodeModel(editPhone);
+        apiService.sendForgotPwdCode(model).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(context,requestHelper) {
             public void onResult(SendCodeModel responseData) {
                 if (responseData != null) {
                     showToast("获取成功");

@@ -126,11 +126,10 @@ public class LoginActivity extends BaseActivity {
                 if (loginBean != null && loginBean.getModel() != null && loginBean.getModel().getTable() != null
                         && loginBean.getModel().getTable().size() > 0) {
                     showToast(loginBean.getMsg());
-                    MemberLoginModel bean = (MemberLoginModel) loginBean.getModel().getTable().get(0);
+                    MemberLoginModel bean = loginBean.getModel().getTable().get(0);
                     bean.setPsw(model.getMemberPwd());
 
-                    String userBeanBean = gson.toJson(bean);
-                    PrefsUtils.saveString(context, "user_account", userBeanBean);
+                    PrefsUtils.saveString(context, "user_account", gson.toJson(bean));
                     Intent intent = new Intent(context, HomeActivity.class);
                     startActivity(intent);
                     finish();

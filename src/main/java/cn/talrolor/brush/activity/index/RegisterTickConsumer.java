@@ -20,7 +20,7 @@ final class RegisterTickConsumer implements Consumer {
         activity.countdownSeconds = 120;
         //按钮恢复点击事件
         activity.tvVerifyCode.setEnabled(true);
-        activity.tvVerifyCode.setText(String.valueOf("获取验证码"));
+        activity.tvVerifyCode.setText("获取验证码");
     } else {
         activity.tvVerifyCode.setText(String.format("重新发送（%s）", activity.countdownSeconds));
         activity.scheduleCountdownTick();
