@@ -401,16 +401,16 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
 
         galleryListener = new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void onHanlderFailure(int i, String s) {
+            public void onHanlderFailure(int requestCode, String errorMsg) {
 
             }
 
             @Override
-            public void onHanlderSuccess(int mViewId, List<PhotoInfo> list) {
+            public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                 if (list == null || list.size() <= 0)
                     return;
 
-                if (R.id.tv_submit_0_2 == mViewId) {
+                if (R.id.tv_submit_0_2 == requestCode) {
                     List<String> photos = new ArrayList<>();
                     for (PhotoInfo photo : list) {
                         photos.add(photo.getPhotoPath());
@@ -427,7 +427,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
                                 ImageLoader2.display(ivImage2, url);
                                 submitInfo.setContrastImage2(url);
                             });
-                } else if (mViewId == R.id.tv_submit_5_7) {
+                } else if (requestCode == R.id.tv_submit_5_7) {
                     List<String> photos = new ArrayList<>();
                     for (PhotoInfo photo : list) {
                         photos.add(photo.getPhotoPath());
@@ -449,7 +449,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
                                 ImageLoader2.display(ivImage7, url);
                                 submitInfo.setSubmitOrderNoPayImage(url);
                             });
-                } else if (mViewId == R.id.tv_submit_3_4) {
+                } else if (requestCode == R.id.tv_submit_3_4) {
                     List<String> photos = new ArrayList<>();
                     for (PhotoInfo photo : list) {
                         photos.add(photo.getPhotoPath());
@@ -466,7 +466,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
                                 ImageLoader2.display(ivImage4, url);
                                 submitInfo.setViewOtherImage2(url);
                             });
-                } else if (mViewId == R.id.tv_submit_8_9) {
+                } else if (requestCode == R.id.tv_submit_8_9) {
                     List<String> photos = new ArrayList<>();
                     for (PhotoInfo photo : list) {
                         photos.add(photo.getPhotoPath());
@@ -485,7 +485,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
                             });
                 } else {
                     String image = list.get(0).getPhotoPath();
-                    uploadImage(image, mViewId);
+                    uploadImage(image, requestCode);
                 }
             }
         };
