@@ -51,11 +51,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl_main);
-        this.contentLayout = (FrameLayout) findViewById(R.id.fl_main);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.titleView = (TextView) findViewById(R.id.tv_toolbar_title);
-        this.rightTextView = (TextView) findViewById(R.id.tv_toolbar_right);
+        this.refreshLayout = findViewById(R.id.srl_main);
+        this.contentLayout = findViewById(R.id.fl_main);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.titleView = findViewById(R.id.tv_toolbar_title);
+        this.rightTextView = findViewById(R.id.tv_toolbar_right);
         // Pull-to-refresh starts disabled. A subclass can re-enable it in initView, which runs
         // after this.
         this.refreshLayout.setEnabled(false);
@@ -63,8 +63,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void setupBackButton() {
         // backButton must already be set here; onCreate assigns it before calling this method.
-        if (!(this.toolbar == null)) {
-            this.toolbar.setVisibility(0);
+        if (this.toolbar != null) {
+            this.toolbar.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(ToolbarBackListener.create(this));
         }
     }
@@ -77,45 +77,45 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * A single Toast is reused and only its text updated, so rapid calls don't stack separate
-     * toasts. Duration 0 is Toast.LENGTH_SHORT.
+     * toasts.
      */
-    public void showToast(String str) {
+    public void showToast(String text) {
         if (this.toast == null) {
-            this.toast = Toast.makeText(this.context, str, 0);
+            this.toast = Toast.makeText(this.context, text, Toast.LENGTH_SHORT);
         } else {
-            this.toast.setText(str);
+            this.toast.setText(text);
         }
         this.toast.show();
     }
 
     /**
-     * The right text is hidden (GONE) when str2 is null or empty. Nothing changes when the layout
+     * The right text is hidden (GONE) when rightText is null or empty. Nothing changes when the layout
      * has no toolbar.
      */
-    public void setToolbar(String str, String str2, boolean visible) {
-        if (!(this.toolbar == null)) {
-            this.titleView.setText(str);
-            if (TextUtils.isEmpty(str2)) {
-                this.rightTextView.setVisibility(8);
+    public void setToolbar(String title, String rightText, boolean visible) {
+        if (this.toolbar != null) {
+            this.titleView.setText(title);
+            if (TextUtils.isEmpty(rightText)) {
+                this.rightTextView.setVisibility(View.GONE);
             } else {
-                this.rightTextView.setVisibility(0);
-                this.rightTextView.setText(str2);
+                this.rightTextView.setVisibility(View.VISIBLE);
+                this.rightTextView.setText(rightText);
             }
             if (visible) {
-                this.backButton.setVisibility(0);
+                this.backButton.setVisibility(View.VISIBLE);
             } else {
-                this.backButton.setVisibility(8);
+                this.backButton.setVisibility(View.GONE);
             }
         }
     }
 
-    public void setTitleAndBack(String str, boolean visible) {
-        if (!(this.toolbar == null)) {
-            this.titleView.setText(str);
+    public void setTitleAndBack(String title, boolean visible) {
+        if (this.toolbar != null) {
+            this.titleView.setText(title);
             if (visible) {
-                this.backButton.setVisibility(0);
+                this.backButton.setVisibility(View.VISIBLE);
             } else {
-                this.backButton.setVisibility(8);
+                this.backButton.setVisibility(View.GONE);
             }
         }
     }
@@ -128,20 +128,18 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showToastById(int resourceId) {
         if (this.toast == null) {
-            this.toast = Toast.makeText(this.context, resourceId, 0);
+            this.toast = Toast.makeText(this.context, resourceId, Toast.LENGTH_SHORT);
         } else {
             this.toast.setText(resourceId);
         }
         this.toast.show();
     }
 
-    public void showToastRes(int resourceId) { showToastById(resourceId); }
-
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;
         setContentView(R.layout.activity_base_shop);
-        FrameLayout fl_main = (FrameLayout) findViewById(R.id.fl_main);
+        FrameLayout fl_main = findViewById(R.id.fl_main);
         this.backButton = findViewById(R.id.iv_toolbar_back);
         // Inflated with attachToRoot false so fl_main's layout params apply; it is added
         // explicitly below.

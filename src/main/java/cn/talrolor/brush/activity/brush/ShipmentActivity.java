@@ -230,7 +230,7 @@ public class ShipmentActivity extends BaseActivity {
     if (which == 1) {
       PermissionUtils.requestPermission(this, "android.permission.CAMERA");
       if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-        showToastRes(R.string.permission_camera);
+        showToastById(R.string.permission_camera);
         return;
       }
       GalleryFinal.openCamera(view.getId(), galleryCallback);

@@ -665,7 +665,7 @@ public class BindAccountActivity extends BaseActivity {
                         // granted.
                         PermissionUtils.requestPermission(this, "android.permission.CAMERA");
                         if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-                            showToastRes(R.string.permission_camera);
+                            showToastById(R.string.permission_camera);
                             return;
                         }
                         GalleryFinal.openCamera(101, galleryCallback);
@@ -680,7 +680,7 @@ public class BindAccountActivity extends BaseActivity {
                     if (source == 1) {
                         PermissionUtils.requestPermission(this, "android.permission.CAMERA");
                         if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-                            showToastRes(R.string.permission_camera);
+                            showToastById(R.string.permission_camera);
                             return;
                         }
                         GalleryFinal.openCamera(102, galleryCallback);
@@ -695,7 +695,7 @@ public class BindAccountActivity extends BaseActivity {
                     if (source == 1) {
                         PermissionUtils.requestPermission(this, "android.permission.CAMERA");
                         if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-                            showToastRes(R.string.permission_camera);
+                            showToastById(R.string.permission_camera);
                             return;
                         }
                         GalleryFinal.openCamera(100, galleryCallback);
@@ -714,7 +714,7 @@ public class BindAccountActivity extends BaseActivity {
                     if (source == 1) {
                         PermissionUtils.requestPermission(this, "android.permission.CAMERA");
                         if (!PermissionUtils.hasPermission("android.permission.CAMERA")) {
-                            showToastRes(R.string.permission_camera);
+                            showToastById(R.string.permission_camera);
                             return;
                         }
                         // The request code is the tapped view's own id, which the gallery

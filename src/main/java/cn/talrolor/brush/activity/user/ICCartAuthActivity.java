@@ -286,7 +286,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
                         PermissionUtils.requestPermission(this, "android.permission.CAMERA");
                         // If the check fails right after the request, this tap stops with a toast.
                         if( !PermissionUtils.hasPermission("android.permission.CAMERA") ){
-                            showToastRes(R.string.permission_camera);
+                            showToastById(R.string.permission_camera);
                             return;
                         }
                         GalleryFinal.openCamera(100, photoPickListener);
