@@ -18,7 +18,7 @@ final class BrushDFFocusListenerC implements View.OnFocusChangeListener {
   }
 
   @Override
-  public void onFocusChange(View p0, boolean p1) {
-    listener.onFocusChange(p0, p1);
+  public void onFocusChange(View view, boolean hasFocus) {
+    listener.onFocusChange(view, hasFocus);
   }
 }

@@ -47,6 +47,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 名称: 垫付赚金
@@ -261,8 +262,8 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
 
         uploadApi.uploadData(body)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onUploadResult(UploadFileResp resp) {
                         showToast(resp.getMsg());
@@ -376,8 +377,8 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
 
         orderApi.saveOrder(submitInfo)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSubmitResult(ResponseData responseData) {
                         showToast(responseData.getMsg());
@@ -497,8 +498,8 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
         params.put("memberId", loginModel.getMemberId());
         orderApi.getOrderById(params)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onOrderDetail(OrderDetail detail) {
                         if (detail != null && detail.getModel() != null &&

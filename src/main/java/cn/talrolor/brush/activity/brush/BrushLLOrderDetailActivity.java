@@ -297,14 +297,12 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
                     if (requestCode == R.id.tv_submit_5_8) {
                         List<String> paths = new ArrayList<String>();
                         for (PhotoInfo info : resultList) {
-                            String compressedImagePath = info.getPhotoPath();
-                            paths.add(compressedImagePath);
+                            paths.add(info.getPhotoPath());
                         }
                         ImageLoader2.uploadImageList(uploadApi, paths, paths.size() - 1, requestHelper, context,
                                 (imageUrl, index) -> showUploadedImage(imageUrl, index));
                     } else {
-                        String compressedImagePath = resultList.get(0).getPhotoPath();
-                        uploadImage(compressedImagePath, requestCode);
+                        uploadImage(resultList.get(0).getPhotoPath(), requestCode);
                     }
                 }
             }
@@ -337,8 +335,8 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
         };
     }
 
-    private void uploadImage(String compressedImagePath, int viewId) {
-        File file = ImageUtils.saveCompressedImage(compressedImagePath, 80);
+    private void uploadImage(String photoPath, int viewId) {
+        File file = ImageUtils.saveCompressedImage(photoPath, 80);
         MediaType mediaType = MediaType.parse("image/jpg");
         MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("picture", file.getName(), RequestBody.create(mediaType, file))

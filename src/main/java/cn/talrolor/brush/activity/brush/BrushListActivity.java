@@ -86,8 +86,8 @@ public class BrushListActivity extends BaseActivity {
      */
     private void initParams(int status, int type) {
         apiService = new ApiFactory().createApi(ApiService.class);
-        String account_s = PrefsUtils.getString(context, "user_account", "");
-        user = new Gson().fromJson(account_s, MemberLoginModel.class);
+        String account = PrefsUtils.getString(context, "user_account", "");
+        user = new Gson().fromJson(account, MemberLoginModel.class);
         loadingView = new LoadingView(context);
         emptyView = new BlankView(context);
         queryInput = new QueryMemberOrderSecondLevelInputModel();
@@ -254,7 +254,7 @@ public class BrushListActivity extends BaseActivity {
     @OnClick({R.id.tv_order_all, R.id.tv_order_wait_buy,
             R.id.tv_order_wait_shipment, R.id.tv_order_wait_receive, R.id.tv_ll_order_wait_op,
             R.id.tv_ll_order_complete})
-    public void onViewClicked(android.view.View view) {
+    public void onViewClicked(View view) {
         clearTabSelection();
         // Emptied before the new first page arrives; the page-1 response assigns a fresh list. Rows
         // still shown open their own orders.

@@ -26,7 +26,6 @@ import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -183,8 +182,8 @@ public class BrushOperatorActivity extends BaseActivity {
         setTitleAndBack(title, true);
 
         apiService = new ApiFactory().createApi(ApiService.class);
-        String account_s = PrefsUtils.getString(context, "user_account", "");
-        user = new Gson().fromJson(account_s, MemberLoginModel.class);
+        String account = PrefsUtils.getString(context, "user_account", "");
+        user = new Gson().fromJson(account, MemberLoginModel.class);
 
         // orderId comes only from the intent; BrushListActivity always passes it.
         orderId = getIntent().getStringExtra("orderId");
@@ -206,7 +205,6 @@ public class BrushOperatorActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Only the operator branch uses this empty intent; cancel and appeal replace it.
         Intent intent = new Intent();
-        Serializable parcelable;
         switch (view.getId()) {
             case R.id.tv_order_contact_mer:
                 // startActivity throws when nothing handles the mqqwpa scheme, and the catch turns
@@ -222,21 +220,21 @@ public class BrushOperatorActivity extends BaseActivity {
             case R.id.tv_action_cancel:
                 // Cancel and appeal hand a prefilled input model to the next screen as the
                 // Serializable extra "model".
-                parcelable = new UpdateMemberOrderCancelInputModel();
-                ((UpdateMemberOrderCancelInputModel) parcelable).seteAccountId(order.getEAccountId());
-                ((UpdateMemberOrderCancelInputModel) parcelable).setMemberId(user.getMemberId());
-                ((UpdateMemberOrderCancelInputModel) parcelable).setOrderId(orderId);
+                UpdateMemberOrderCancelInputModel cancelModel = new UpdateMemberOrderCancelInputModel();
+                cancelModel.seteAccountId(order.getEAccountId());
+                cancelModel.setMemberId(user.getMemberId());
+                cancelModel.setOrderId(orderId);
                 intent = new Intent(context, CancelOrderActivity.class);
-                intent.putExtra("model", parcelable);
+                intent.putExtra("model", cancelModel);
                 break;
             case R.id.tv_action_appeal:
-                parcelable = new UpdateMemberOrderAppealInputModel();
-                ((UpdateMemberOrderAppealInputModel) parcelable).seteAccountId(order.getEAccountId());
-                ((UpdateMemberOrderAppealInputModel) parcelable).setMemberId(user.getMemberId());
-                ((UpdateMemberOrderAppealInputModel) parcelable).setTaskCode(order.getTaskCode());
-                ((UpdateMemberOrderAppealInputModel) parcelable).setOrderId(orderId);
+                UpdateMemberOrderAppealInputModel appealModel = new UpdateMemberOrderAppealInputModel();
+                appealModel.seteAccountId(order.getEAccountId());
+                appealModel.setMemberId(user.getMemberId());
+                appealModel.setTaskCode(order.getTaskCode());
+                appealModel.setOrderId(orderId);
                 intent = new Intent(context, AppealOrderActivity.class);
-                intent.putExtra("model", parcelable);
+                intent.putExtra("model", appealModel);
                 break;
             case R.id.tv_action_operator:
                 // Status 2 goes to the shipment screen instead of the detail screen.

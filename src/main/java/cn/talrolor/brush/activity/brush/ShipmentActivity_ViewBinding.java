@@ -49,8 +49,8 @@ public class ShipmentActivity_ViewBinding implements Unbinder {
     // passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_sample_2, "field 'ivSample2' and method 'onViewClicked'");
@@ -58,8 +58,8 @@ public class ShipmentActivity_ViewBinding implements Unbinder {
     viewSample2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.flSampleImage = Utils.findRequiredViewAsType(source, R.id.fl_sample_image, "field 'flSampleImage'", LinearLayout.class);
@@ -68,8 +68,8 @@ public class ShipmentActivity_ViewBinding implements Unbinder {
     viewImage1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_image_2, "field 'ivImage2' and method 'onViewClicked'");
@@ -77,8 +77,8 @@ public class ShipmentActivity_ViewBinding implements Unbinder {
     viewImage2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // Both containers are bound as LinearLayout despite the fl prefix. A layout change to another
@@ -89,8 +89,8 @@ public class ShipmentActivity_ViewBinding implements Unbinder {
     view01 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.svMain = Utils.findRequiredViewAsType(source, R.id.sv_main, "field 'svMain'", ScrollView.class);
@@ -99,8 +99,8 @@ public class ShipmentActivity_ViewBinding implements Unbinder {
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_title_1, "field 'tvTitle1'", TextView.class);

@@ -21,6 +21,7 @@ import cn.talrolor.brush.util.Md5Utils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,7 @@ public class ForgetPswActivity extends BaseActivity {
     // Schedules one countdown step; each step schedules the next until the countdown ends
     final void scheduleCountdownTick() {
         countdownDisposable = Observable.timer(1L, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
                     countdownSeconds--;
                     if (countdownSeconds == 0) {

@@ -32,6 +32,7 @@ import cn.talrolor.brush.widget.UpdateDialog;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 登录页面
@@ -81,7 +82,7 @@ public class LoginActivity extends BaseActivity {
                         if (1 == which) {
                             NotificationHelper downloadProgress = new NotificationHelper(context).configure("正在下载", "", R.mipmap.ic_launcher);
                             new ApiFactory().createApiWithProgress(ApiService.class, downloadProgress, "brush.apk").downloadFileByUrl(appVersion.getUrl())
-                                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(body -> {
+                                    .observeOn(Schedulers.io()).subscribe(body -> {
                                         String apkPath = ApkUtils.downloadApk(LoginActivity.this, body);
                                         if (!TextUtils.isEmpty(apkPath)) {
                                             ApkUtils.installApk(apkPath);

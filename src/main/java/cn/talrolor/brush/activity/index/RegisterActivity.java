@@ -21,6 +21,7 @@ import cn.talrolor.brush.util.Md5Utils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +70,7 @@ public class RegisterActivity extends BaseActivity {
 
     final void scheduleCountdownTick(){
         countdownSubscription = Observable.timer(1L, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RegisterTickConsumer.create(this));
     }
