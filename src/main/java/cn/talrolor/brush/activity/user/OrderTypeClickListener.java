@@ -18,6 +18,6 @@ final class OrderTypeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		UserOrderTypeActivity.access$1300(view);
+		UserOrderTypeActivity.onSaveClicked(view);
 	}
 }

@@ -20,7 +20,7 @@ final class OrderTypeRangeListener implements RangeBar.OnRangeBarChangeListener 
 	@Override
 	public void onRangeChangeListener(RangeBar rangeBar, int leftPinIndex,
 							   int rightPinIndex, String leftPinValue, String rightPinValue) {
-		UserOrderTypeActivity.access$1400(
+		UserOrderTypeActivity.onPriceRangeChanged(
 				activity, rangeBar, leftPinIndex, rightPinIndex, leftPinValue,
 				rightPinValue);
 	}

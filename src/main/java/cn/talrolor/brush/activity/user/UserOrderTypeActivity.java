@@ -25,10 +25,10 @@ public class UserOrderTypeActivity extends BaseActivity {
     }
 
     // Click on the toolbar's right button; does nothing.
-    static void access$1300(View view) {}
+    static void onSaveClicked(View view) {}
 
     // Range bar change: shows the chosen price range and the commission range it earns.
-    static void access$1400(UserOrderTypeActivity activity, RangeBar rangeBar, int leftPinIndex, int rightPinIndex, String leftPinValue, String rightPinValue) {
+    static void onPriceRangeChanged(UserOrderTypeActivity activity, RangeBar rangeBar, int leftPinIndex, int rightPinIndex, String leftPinValue, String rightPinValue) {
         Log.i("BaseActivity", "initSeekBar: " + leftPinIndex + " " + rightPinIndex + " " + leftPinValue + " " + rightPinValue);
         int leftExcess = leftPinIndex - 150;
         int leftSteps;

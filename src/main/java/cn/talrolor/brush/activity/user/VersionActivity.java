@@ -36,7 +36,7 @@ public class VersionActivity extends BaseActivity {
     }
 
     // Update dialog choice: 1 starts downloading the new apk.
-    static void access$1400(VersionActivity activity, int choice) {
+    static void onUpdateChoice(VersionActivity activity, int choice) {
         if (1 == choice) {
             NotificationHelper notification = new NotificationHelper(activity.context)
                     .configure("正在下载", "", R.mipmap.ic_launcher);
@@ -45,7 +45,7 @@ public class VersionActivity extends BaseActivity {
         }
     }
 
-    static void access$1500(VersionActivity activity, NotificationHelper notification, okhttp3.ResponseBody body) {
+    static void onApkDownloaded(VersionActivity activity, NotificationHelper notification, okhttp3.ResponseBody body) {
         String path = ApkUtils.downloadApk(activity, body);
         if (!TextUtils.isEmpty(path)) {
             ApkUtils.installApk(path);
@@ -53,7 +53,7 @@ public class VersionActivity extends BaseActivity {
         notification.cancel();
     }
 
-    static void access$1600(NotificationHelper notification, Throwable e) {
+    static void onDownloadFailed(NotificationHelper notification, Throwable e) {
         notification.cancel();
     }
 

@@ -19,7 +19,7 @@ final class VersionErrorObserver implements Consumer {
 
 	@Override
 	public void accept(Object object) {
-		VersionActivity.access$1600(
+		VersionActivity.onDownloadFailed(
 				dialog, (Throwable) object
 		);
 	}

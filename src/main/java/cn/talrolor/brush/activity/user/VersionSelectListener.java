@@ -18,7 +18,7 @@ final class VersionSelectListener implements IntCallback {
 
 	@Override
 	public void onIndexChanged(int index) {
-		VersionActivity.access$1400(
+		VersionActivity.onUpdateChoice(
 				activity, index
 		);
 	}

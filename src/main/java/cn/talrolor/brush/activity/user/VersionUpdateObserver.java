@@ -24,7 +24,7 @@ final class VersionUpdateObserver implements Consumer {
 
 	@Override
 	public void accept(Object object) {
-		VersionActivity.access$1500(
+		VersionActivity.onApkDownloaded(
 				activity, dialog, (okhttp3.ResponseBody) object
 		);
 	}

@@ -55,7 +55,7 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     // Cash amount picked in the withdraw dialog.
-    static void access$1600(WithdrawActivity activity, AdapterView parent, View view, int position, long id) {
+    static void onCashPicked(WithdrawActivity activity, AdapterView parent, View view, int position, long id) {
         if (activity.withDrawDialog.isShowing()) {
             activity.withDrawDialog.dismiss();
         }

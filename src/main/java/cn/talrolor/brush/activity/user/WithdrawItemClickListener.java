@@ -21,7 +21,7 @@ final class WithdrawItemClickListener implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 							long id) {
-		WithdrawActivity.access$1600(
+		WithdrawActivity.onCashPicked(
 				activity, parent, view, position, id);
 	}
 }
