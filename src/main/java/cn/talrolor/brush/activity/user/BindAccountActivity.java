@@ -180,7 +180,7 @@ public class BindAccountActivity extends BaseActivity {
      * example sections the task type provides. The camera permission is requested here and again
      * before each camera capture.
      */
-    private void bindViews() {
+    private void initForm() {
         PermissionUtils.requestPermission(this, "android.permission.CAMERA");
 
         accountId = getIntent().getStringExtra("accountId");
@@ -322,14 +322,14 @@ public class BindAccountActivity extends BaseActivity {
 
         // The existing-account lookup is started from this chained callback after the section
         // visibility is set.
-        io.reactivex.Observable.timer(10L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> setupBackButton());
+        io.reactivex.Observable.timer(10L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> loadAccount());
     }
 
     /**
      * Loads the account named by accountId into the form. For a new binding it returns without
      * making any request.
      */
-    final void setupBackButton() {
+    final void loadAccount() {
         if (TextUtils.isEmpty(accountId)) return;
 
         Map<String, String> body = new HashMap<>();
@@ -625,12 +625,12 @@ public class BindAccountActivity extends BaseActivity {
     public void initView() {
         setTitleAndBack("绑定账号", true);
 
-        // Both APIs must exist before bindViews, whose callbacks and account lookup use them.
+        // Both APIs must exist before initForm, whose callbacks and account lookup use them.
         // Account requests go through a client cached in the cache directory, while uploads use a
         // separate uncached client.
         accountApi = new ApiFactory().createApiWithCache(ApiService.class, context.getCacheDir());
         cacheStore = new ApiFactory().createApi(UploadApi.class);
-        bindViews();
+        initForm();
     }
 
     @OnClick({R.id.tv_receive_prv, R.id.tv_submit, R.id.tv_see_request, R.id.iv_my_account,

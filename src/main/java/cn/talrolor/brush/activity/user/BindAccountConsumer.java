@@ -15,6 +15,6 @@ final class BindAccountConsumer implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        this.activity.setupBackButton();
+        this.activity.loadAccount();
     }
 }

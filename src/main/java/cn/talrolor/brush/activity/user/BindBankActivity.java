@@ -56,10 +56,10 @@ public class BindBankActivity extends BaseActivity {
     String accountJsonString = PrefsUtils.getString(context, "user_account", "");
     loginUser = new Gson().fromJson(accountJsonString, MemberLoginModel.class);
     // Must run after loginUser is parsed, since it reads it.
-    setupBackButton();
+    showSavedCard();
   }
 
-  private void setupBackButton() {
+  private void showSavedCard() {
     // Statuses 0 and 4 leave the form editable; otherwise show the saved card read-only
     if (loginUser == null || loginUser.getBankCardCheckStatus() == 4 || loginUser.getBankCardCheckStatus() == 0) {
       return;
@@ -83,7 +83,7 @@ public class BindBankActivity extends BaseActivity {
   public void onViewClicked(View view) {
     switch (view.getId()) {
     case R.id.tv_submit_user_info:
-      bindViews();
+      submitBankCard();
       break;
     }
   }
@@ -93,7 +93,7 @@ public class BindBankActivity extends BaseActivity {
    * memberParam is reused across clicks, so values set before a failed check persist into the next
    * attempt.
    */
-  private void bindViews() {
+  private void submitBankCard() {
     String bankName = editBankName.getText().toString();
     String bankCode = editBankCode.getText().toString();
     String bankOpenAccount = editBankOpenAccount.getText().toString();

@@ -52,14 +52,14 @@ public class BindQQActivity extends BaseActivity {
     // loginUser and an editable form.
     String accountJsonString = PrefsUtils.getString(context, "user_account", "");
     loginUser = new Gson().fromJson(accountJsonString, MemberLoginModel.class);
-    setupBackButton();
+    showSavedQqCode();
   }
 
   /**
    * Only the QQ number and the submit view change state. The name field is left as the layout
    * defines it.
    */
-  private void setupBackButton() {
+  private void showSavedQqCode() {
     // Statuses 0 and 4 leave the form editable; otherwise show the saved QQ number read-only
     if (loginUser == null || loginUser.getQqCodeCheckStatus() == 4 || loginUser.getQqCodeCheckStatus() == 0) {
       return;
@@ -73,7 +73,7 @@ public class BindQQActivity extends BaseActivity {
   public void onViewClicked(View view) {
     switch (view.getId()) {
     case R.id.tv_submit_user_info:
-      bindViews();
+      submitQqCode();
       break;
     }
   }
@@ -82,7 +82,7 @@ public class BindQQActivity extends BaseActivity {
    * Only the QQ number must be non-empty. memberParam is reused, so a value set on an earlier
    * attempt stays on it.
    */
-  private void bindViews() {
+  private void submitQqCode() {
     String QQName = editQqName.getText().toString();
     String QQCode = editQqCode.getText().toString();
 

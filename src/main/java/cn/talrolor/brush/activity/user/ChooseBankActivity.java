@@ -41,7 +41,7 @@ public class ChooseBankActivity extends BaseActivity {
     private String                           cityName      = "";
     /**
      * One map serves every request. Only "branch_bank" changes between searches; the other three
-     * keys are set once in bindViews.
+     * keys are set once in initQuery.
      */
     private Map<String, Object>              queryParams   = new HashMap<>();
     private String                           searchText    = "";
@@ -55,10 +55,10 @@ public class ChooseBankActivity extends BaseActivity {
     @Override
     public void initView() {
         setTitleAndBack("选择开户行", true);
-        bindViews();
+        initQuery();
     }
 
-    private void bindViews() {
+    private void initQuery() {
         apiService = new ApiFactory().createApi(ApiService.class);
         // The extras "pName", "city" and "bank" are put by ICCartAuthActivity. A missing extra
         // leaves the field null, not "".
@@ -70,10 +70,10 @@ public class ChooseBankActivity extends BaseActivity {
         queryParams.put("head_bank", headBankName);
         // The first request goes out with an empty branch filter.
         queryParams.put("branch_bank", searchText);
-        setupBackButton();
+        loadBranches();
     }
 
-    private void setupBackButton() {
+    private void loadBranches() {
         // Fetches the branch list with the current queryParams. It runs once at start and again on
         // every search.
         apiService.getSubBanks(queryParams).doOnSubscribe(this.requestHelper)
@@ -124,7 +124,7 @@ public class ChooseBankActivity extends BaseActivity {
                 // again.
                 searchText = editSearch.getText().toString();
                 queryParams.put("branch_bank", searchText);
-                setupBackButton();
+                loadBranches();
                 break;
         }
     }

@@ -100,11 +100,11 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
         // submit click does nothing.
         String accountJson = PrefsUtils.getString(context, "user_account", "");
         memberLogin = new Gson().fromJson(accountJson, MemberLoginModel.class);
-        bindViews();
+        initForm();
         fillUserInfo();
     }
 
-    private void bindViews() {
+    private void initForm() {
         memberParam = new MemberParamModel();
         apiService = new ApiFactory().createApi(ApiService.class);
         commonApiService = new ApiFactory().createApi(UploadApi.class);
@@ -139,7 +139,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
      * Checks each selection and text field in a fixed order, copying it into memberParam as it
      * passes. The first empty one shows a toast and stops the request.
      */
-    private void setupBackButton() {
+    private void checkAndSubmit() {
         if( TextUtils.isEmpty(bankName) ){
             showToast("请选择开户银行");
             return;
@@ -300,7 +300,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
                 // fillUserInfo leaves the form editable. Otherwise the tap is ignored.
                 if( memberLogin != null &&
                         ( memberLogin.getIdCardsCheckStatus() == 4 || memberLogin.getIdCardsCheckStatus() == 0 ) ){
-                    setupBackButton();
+                    checkAndSubmit();
                 } else {
                     return;
                 }

@@ -31,7 +31,7 @@ public class MessageActivity extends BaseActivity {
      * Fills the fields only when both the response and its model are non-null, so an empty reply
      * leaves the text as it was.
      */
-    private void bindViews() {
+    private void loadNotice() {
         Map<String, Object> map = new HashMap<>();
         map.put("noticeId", noticeId);
         apiService.getNoticeById(map)
@@ -43,9 +43,9 @@ public class MessageActivity extends BaseActivity {
                     public void onNext(MsgDetailModel msgDetailModel) {
                         if (msgDetailModel != null && msgDetailModel.getModel() != null) {
                             notice = msgDetailModel.getModel();
-                            // notice must be assigned first because setupBackButton reads its
+                            // notice must be assigned first because showNotice reads its
                             // title and content.
-                            setupBackButton();
+                            showNotice();
                         }
                     }
                 });
@@ -57,10 +57,10 @@ public class MessageActivity extends BaseActivity {
         apiService = new ApiFactory().createApi(ApiService.class);
         // If the extra is missing, noticeId is null and goes into the request map as null.
         noticeId = getIntent().getStringExtra("nid");
-        bindViews();
+        loadNotice();
     }
 
-    private void setupBackButton() {
+    private void showNotice() {
         tvMsgTitle.setText(notice.getNoticeTitle());
         tvMsgContent.setText(notice.getNoticeContent());
     }

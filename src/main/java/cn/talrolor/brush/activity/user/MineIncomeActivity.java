@@ -57,7 +57,7 @@ public class MineIncomeActivity extends BaseActivity {
      * member comes from the account JSON stored under "user_account", and both request methods
      * read its memberId.
      */
-    private void bindViews() {
+    private void initList() {
         String accountJson = PrefsUtils.getString(context, "user_account", "");
         member = new Gson().fromJson(accountJson, MemberLoginModel.class);
         apiService = new ApiFactory().createApi(ApiService.class);
@@ -65,7 +65,7 @@ public class MineIncomeActivity extends BaseActivity {
         loadMoreView = new LoadingView(context);
         layoutManager = new LinearLayoutManager(context);
         if (incomeType == 1) {
-            setupBackButton();
+            loadTradeRecords();
         } else {
            loadCommissionRecords();
         }
@@ -75,7 +75,7 @@ public class MineIncomeActivity extends BaseActivity {
      * Loads one page of trades. Its callback is identical to the one in loadCommissionRecords, so
      * keep the two in step.
      */
-    final void setupBackButton() {
+    final void loadTradeRecords() {
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", member.getMemberId());
         map.put("pageIndex", pageIndex);
@@ -119,7 +119,7 @@ public class MineIncomeActivity extends BaseActivity {
     }
 
     /**
-     * Loads one page of commissions; its callback matches setupBackButton.
+     * Loads one page of commissions; its callback matches loadTradeRecords.
      */
     final void loadCommissionRecords() {
         Map<String, Object> map = new HashMap<>();
@@ -184,7 +184,7 @@ public class MineIncomeActivity extends BaseActivity {
                 loadingMore = true;
                 pageIndex++;
                 if (incomeType == 1) {
-                    setupBackButton();
+                    loadTradeRecords();
                 } else {
                     loadCommissionRecords();
                 }
@@ -194,7 +194,7 @@ public class MineIncomeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // This must be read before bindViews, which picks the request by incomeType.
+        // This must be read before initList, which picks the request by incomeType.
         incomeType = getIntent().getIntExtra("type", 1);
         setToolbar(incomeType == 1 ? "本金账户" : "佣金账户", "提现", true);
         setRightClickListener(view -> {
@@ -219,7 +219,7 @@ public class MineIncomeActivity extends BaseActivity {
             });
         });
         // Runs last so that incomeType and the toolbar are set before the first request.
-        bindViews();
+        initList();
     }
 
     public MineIncomeActivity() {

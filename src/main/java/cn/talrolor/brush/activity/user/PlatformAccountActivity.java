@@ -41,7 +41,7 @@ public class PlatformAccountActivity extends BaseActivity {
     /**
      * Reads member and task, which initView sets from stored prefs and the intent.
      */
-    private void bindViews() {
+    private void loadAccounts() {
         QueryPlatformParam param = new QueryPlatformParam();
         param.setMemberId(member.getMemberId());
         param.setTaskTypeId(task.getTaskTypeId());
@@ -57,13 +57,13 @@ public class PlatformAccountActivity extends BaseActivity {
                         if (memberEAccountOutputModel != null && memberEAccountOutputModel.getModel() != null
                                 && memberEAccountOutputModel.getModel().getTable() != null) {
                             accounts = memberEAccountOutputModel.getModel().getTable();
-                            setupBackButton();
+                            setupAccountList();
                         }
                     }
                 });
     }
 
-    private void setupBackButton() {
+    private void setupAccountList() {
         // A new adapter is built on every successful load, so each return to the screen shows the
         // latest list.
         adapter = new PlatformAccountAdapter(context, accounts);
@@ -96,7 +96,7 @@ public class PlatformAccountActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Reloading on every resume refreshes the list after coming back from BindAccountActivity.
-        bindViews();
+        loadAccounts();
     }
 
     @OnClick({R.id.tv_add_account})

@@ -32,7 +32,7 @@ public class SettingActivity extends BaseActivity {
                 // Only which == 1 logs out; any other choice leaves the stored account in place.
                 logoutDialog.setListener(which -> {
                     if (which == 1) {
-                        bindViews();
+                        logout();
                     }
                 });
                 break;
@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity {
     /**
      * Overwrites the stored "user_account" with an empty string, then opens LoginActivity.
      */
-    final void bindViews() {
+    final void logout() {
         PrefsUtils.saveString(context, "user_account", "");
         startActivity(new Intent(context, LoginActivity.class));
     }

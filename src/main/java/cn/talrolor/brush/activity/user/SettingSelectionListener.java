@@ -15,6 +15,6 @@ final class SettingSelectionListener implements DeleteConfirmDialog.ConfirmChoic
 
     @Override
     public void onChoice(int choice) {
-        if (choice == 1) this.activity.bindViews();
+        if (choice == 1) this.activity.logout();
     }
 }

@@ -189,7 +189,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
         return isRunning;
     }
 
-    private void bindViews() {
+    private void loadTaskTypes() {
         api.queryTaskTypes(new HashMap<String, Object>() {{
             put("memberId", loginMember.getMemberId());
         }}).doOnSubscribe(requestHelper)
@@ -210,13 +210,13 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                             if (!hasDefault && taskTypes.size() > 0) {
                                 taskTypes.get(0).setDefaultTaskTypeId(taskTypes.get(0).getTaskTypeId());
                             }
-                            setupBackButton();
+                            setupAccountList();
                         }
                     }
                 });
     }
 
-    private void setupBackButton() {
+    private void setupAccountList() {
         boolean hasDefault = false;
         for (int i = 0; taskTypes.size() > i; i++) {
             QueryTaskTypeModelOutput.ModelBean.TableBean task = taskTypes.get(i);
@@ -344,7 +344,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
         this.loginMember = new Gson().fromJson(loginString, MemberLoginModel.class);
         tvUserId.setText(String.format("ID:%s", loginMember.getMemberCode()));
         initFooter();
-        bindViews();
+        loadTaskTypes();
 
         if (isServiceRunning("OrderService")) {
             loadProgress.setVisibility(View.VISIBLE);

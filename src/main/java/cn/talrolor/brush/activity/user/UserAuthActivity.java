@@ -61,7 +61,7 @@ public class UserAuthActivity extends BaseActivity {
     }
 
 
-    private void bindViews() {
+    private void loadMemberInfo() {
         MemberByPhoneNumInputModel input = new MemberByPhoneNumInputModel(loginMember.getPhoneNum());
         api.getMemberByPhone(input).doOnSubscribe(requestHelper)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -73,13 +73,13 @@ public class UserAuthActivity extends BaseActivity {
                             memberInfo = model.getModel().getTable().get(0);
                             memberInfo.setPsw(loginMember.getPsw());
                             PrefsUtils.saveString(context,"user_account",new Gson().toJson(memberInfo));
-                            setupBackButton();
+                            showAuthStatus();
                         }
                     }
                 });
     }
 
-    private void setupBackButton() {
+    private void showAuthStatus() {
         if(memberInfo != null){
             tvAuth.setText(memberInfo.getIDCartStatus());
             tvBnkAuth.setText(memberInfo.getBankStatus());
@@ -153,7 +153,7 @@ public class UserAuthActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        bindViews();
+        loadMemberInfo();
     }
 
     @OnClick({R.id.rl_auth_tb, R.id.rl_auth_qq, R.id.rl_auth_bank_cart, R.id.rl_auth_ic_cart})
