@@ -127,7 +127,7 @@ public class BindAccountActivity extends BaseActivity {
      * area picker set the region fields.
      */
     AddMemberEAccountInputModel accountInput;
-    UploadApi cacheStore;
+    UploadApi uploadApi;
 
     /**
      * Region names picked in the current picker session, joined in pick order. It is cleared
@@ -204,49 +204,49 @@ public class BindAccountActivity extends BaseActivity {
                             // The field and the preview are set only inside the upload callback,
                             // so until it runs the slot keeps its previous value. An earlier path,
                             // possibly one loaded by fillForm, therefore still passes validation.
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 tbImagePath1 = path;
                                 ImageLoader2.display(ivTb1, path);
                             });
                             break;
                         case R.id.iv_tb_2:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 tbImagePath2 = path;
                                 ImageLoader2.display(ivTb2, path);
                             });
                             break;
                         case R.id.iv_tb_3:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 tbImagePath3 = path;
                                 ImageLoader2.display(ivTb3, path);
                             });
                             break;
                         case R.id.iv_tb_4:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 tbImagePath4 = path;
                                 ImageLoader2.display(ivTb4, path);
                             });
                             break;
                         case R.id.iv_tb_5:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 tbImagePath5 = path;
                                 ImageLoader2.display(ivTb5, path);
                             });
                             break;
                         case 100:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 accountImagePath = path;
                                 ImageLoader2.display(ivMyAccount, path);
                             });
                             break;
                         case 101:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 levelImagePath = path;
                                 ImageLoader2.display(ivMyLevel, path);
                             });
                             break;
                         case 102:
-                            ImageLoader2.uploadImage(cacheStore, filePath, requestHelper, context, path -> {
+                            ImageLoader2.uploadImage(uploadApi, filePath, requestHelper, context, path -> {
                                 btImagePath = path;
                                 ImageLoader2.display(ivMyBt, path);
                             });
@@ -259,7 +259,7 @@ public class BindAccountActivity extends BaseActivity {
                             for (int i = 0; i < resultList.size(); i++) {
                                 files.add(resultList.get(i).getPhotoPath());
                             }
-                            ImageLoader2.uploadImageList(cacheStore, files, files.size() - 1, requestHelper, context, (path, index) -> {
+                            ImageLoader2.uploadImageList(uploadApi, files, files.size() - 1, requestHelper, context, (path, index) -> {
                                 ImageView target;
                                 if (index == 0) {
                                     accountImagePath = path;
@@ -483,7 +483,7 @@ public class BindAccountActivity extends BaseActivity {
      * format.
      */
     private boolean validateInput() {
-        String receive = editAccount.getText().toString();
+        String account = editAccount.getText().toString();
         String receiver = editReceive.getText().toString();
         String receivePhone = editReceivePhone.getText().toString();
         String receiveRegion = editReceivePrv.getText().toString();
@@ -538,11 +538,11 @@ public class BindAccountActivity extends BaseActivity {
             accountInput.setAge(age);
             accountInput.setSex(sex);
         }
-        if (TextUtils.isEmpty(receive)) {
+        if (TextUtils.isEmpty(account)) {
             showToast("请输入账号");
             return false;
         } else {
-            accountInput.seteAccountCode(receive);
+            accountInput.seteAccountCode(account);
         }
         if (TextUtils.isEmpty(receiver)) {
             showToast("请输入收货人");
@@ -629,7 +629,7 @@ public class BindAccountActivity extends BaseActivity {
         // Account requests go through a client cached in the cache directory, while uploads use a
         // separate uncached client.
         accountApi = new ApiFactory().createApiWithCache(ApiService.class, context.getCacheDir());
-        cacheStore = new ApiFactory().createApi(UploadApi.class);
+        uploadApi = new ApiFactory().createApi(UploadApi.class);
         initForm();
     }
 

@@ -83,7 +83,6 @@ public class BindQQActivity extends BaseActivity {
    * attempt stays on it.
    */
   private void submitQqCode() {
-    String QQName = editQqName.getText().toString();
     String QQCode = editQqCode.getText().toString();
 
     if (TextUtils.isEmpty(QQCode)) {

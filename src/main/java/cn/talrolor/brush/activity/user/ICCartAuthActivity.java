@@ -71,7 +71,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
     TextView          tvOpenBankC;
     private SelectPicDialog   picDialog;
     private ApiService apiService;
-    UploadApi commonApiService;
+    UploadApi uploadApi;
     private AreaDialog provinceDialog;
     AreaDialog cityDialog;
     private AreaDialog                       bankDialog;
@@ -107,7 +107,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
     private void initForm() {
         memberParam = new MemberParamModel();
         apiService = new ApiFactory().createApi(ApiService.class);
-        commonApiService = new ApiFactory().createApi(UploadApi.class);
+        uploadApi = new ApiFactory().createApi(UploadApi.class);
         picDialog = new SelectPicDialog(context);
         // Only the first picked photo is used. photoPath and the preview change only after the
         // upload returns, and failures are ignored.
@@ -117,7 +117,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
                 if( list != null && list.size() > 0 ){
                     PhotoInfo photoInfo = list.get(0);
                     String path = photoInfo.getPhotoPath();
-                    ImageLoader2.uploadImage(commonApiService, path, requestHelper, context, uploadedPath -> {
+                    ImageLoader2.uploadImage(uploadApi, path, requestHelper, context, uploadedPath -> {
                         photoPath = uploadedPath;
                         ImageLoader2.display(ivIcPic, uploadedPath);
                     });
@@ -164,7 +164,6 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
 
         String bankCardHolder = editBankName.getText().toString();
         String bankNum = editBankCode.getText().toString();
-        editBankOpenAccount.getText().toString();
         if( TextUtils.isEmpty(bankCardHolder) ){
             showToast("请输入您银行卡绑定的名字");
             return;

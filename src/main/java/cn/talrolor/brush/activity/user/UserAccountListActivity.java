@@ -59,8 +59,8 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
     AccountAdapter accountAdapter;
     private LinearLayoutManager layoutManager;
     View footerView;
-    private RadioButton defaultRadio;
-    private RadioButton loadRadio;
+    private RadioButton advancePayRadio;
+    private RadioButton browseRadio;
     private ProgressBar loadProgress;
     private TextView gainOrderText;
     private TextView gainOrderTimeText;
@@ -98,7 +98,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 });
     }
 
-    private void loadAccountList(String taskId, int positon, boolean fromSelect) {
+    private void loadAccountList(String taskId, int position, boolean fromSelect) {
         QueryPlatformParam param = new QueryPlatformParam();
         param.setMemberId(loginMember.getMemberId());
         param.setTaskTypeId(taskId);
@@ -116,7 +116,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                                     accountDialog.setItemClickListener((parent, itemView, which, id) -> {
                                         footerView.setVisibility(View.VISIBLE);
                                         selectedAccount = account.getModel().getTable().get(which);
-                                        taskTypes.get(positon).setTaskMemberTypeName(selectedAccount.getReceiver());
+                                        taskTypes.get(position).setTaskMemberTypeName(selectedAccount.getReceiver());
                                         accountAdapter.refresh();
                                         bindTaskAccount(selectedAccount);
                                         if (accountDialog.isShowing()) {
@@ -130,7 +130,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                                 for (MemberEAccountOutputModel.Table table : account.getModel().getTable()) {
                                     if (table.getDefault() != null && table.getDefault() == 1) {
                                         selectedAccount = table;
-                                        taskTypes.get(positon).setTaskMemberTypeName(table.getReceiver());
+                                        taskTypes.get(position).setTaskMemberTypeName(table.getReceiver());
                                         accountAdapter.refresh();
                                         hasDefault = true;
                                         break;
@@ -139,7 +139,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                                 if (account.getModel().getTable().size() >= 1) {
                                     if (!hasDefault) {
                                         selectedAccount = account.getModel().getTable().get(0);
-                                        taskTypes.get(positon).setTaskMemberTypeName(selectedAccount.getReceiver());
+                                        taskTypes.get(position).setTaskMemberTypeName(selectedAccount.getReceiver());
                                         accountAdapter.refresh();
                                     }
                                     footerView.setVisibility(View.VISIBLE);
@@ -154,11 +154,11 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                 });
     }
 
-    void setDefaultTaskType(String taskStr) {
+    void setDefaultTaskType(String taskTypeId) {
         api.setDefaultMember(new HashMap<String, Object>() {
             {
                 put("memberId", loginMember.getMemberId());
-                put("taskTypeId", taskStr);
+                put("taskTypeId", taskTypeId);
             }
         }).doOnSubscribe(requestHelper)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -168,7 +168,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                     public void onNext(ResponseData data) {
                         showToast(data.getMsg());
                         for (QueryTaskTypeModelOutput.ModelBean.TableBean task : taskTypes) {
-                            task.setDefaultTaskTypeId(taskStr.equals(task.getTaskTypeId()) ? task.getTaskTypeId() : null);
+                            task.setDefaultTaskTypeId(taskTypeId.equals(task.getTaskTypeId()) ? task.getTaskTypeId() : null);
                         }
                         accountAdapter.refresh();
                     }
@@ -245,12 +245,12 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
 
     private void initFooter() {
         footerView = LayoutInflater.from(context).inflate(R.layout.layout_account_footer, null);
-        defaultRadio = (RadioButton) footerView.findViewById(R.id.rb_df);
-        loadRadio = (RadioButton) footerView.findViewById(R.id.rb_ll);
-        loadProgress = (ProgressBar) footerView.findViewById(R.id.pb_load_order);
-        gainOrderText = (TextView) footerView.findViewById(R.id.tv_gain_order);
-        gainOrderTimeText = (TextView) footerView.findViewById(R.id.tv_gain_order_time);
-        selectTypeGroup = (RadioGroup) footerView.findViewById(R.id.rg_select_type);
+        advancePayRadio = footerView.findViewById(R.id.rb_df);
+        browseRadio = footerView.findViewById(R.id.rb_ll);
+        loadProgress = footerView.findViewById(R.id.pb_load_order);
+        gainOrderText = footerView.findViewById(R.id.tv_gain_order);
+        gainOrderTimeText = footerView.findViewById(R.id.tv_gain_order_time);
+        selectTypeGroup = footerView.findViewById(R.id.rg_select_type);
         selectTypeGroup.setOnCheckedChangeListener((RadioGroup group, int checkId) -> {
             switch (checkId) {
                 case R.id.rb_ll:
@@ -263,7 +263,7 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
         });
         // Members in status 0 or 3 are sent back to the first option and asked to bind an account
         if (loginMember.getMemberStatus() == 0 || loginMember.getMemberStatus() == 3) {
-            defaultRadio.setOnClickListener((View v) -> {
+            advancePayRadio.setOnClickListener((View v) -> {
                 selectTypeGroup.check(R.id.rb_ll);
                 DeleteConfirmDialog dialog = new DeleteConfirmDialog(context);
                 dialog.show();

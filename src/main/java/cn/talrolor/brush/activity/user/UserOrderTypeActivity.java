@@ -2,6 +2,7 @@ package cn.talrolor.brush.activity.user;
 
 import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
@@ -46,15 +47,15 @@ public class UserOrderTypeActivity extends BaseActivity {
             rightSteps = 0;
         }
         float rightCommission = rightSteps * 0.53F + 5.3F;
-        String priceRange = String.valueOf(leftPinIndex + " - " + rightPinIndex);
-        String commissionRange = String.format("%.2f", Float.valueOf(leftCommission)) + " - " + String.format("%.2f", Float.valueOf(rightCommission));
+        String priceRange = leftPinIndex + " - " + rightPinIndex;
+        String commissionRange = String.format("%.2f", leftCommission) + " - " + String.format("%.2f", rightCommission);
         if (leftPinIndex == 0 && rightPinIndex == 1550) {
             priceRange = "不限制";
             commissionRange = "3.3";
         }
         String text = String.format("自定义：%1s（可获取佣金区间%2s以上 加赏不算在内）", priceRange, commissionRange);
         SpannableString span = new SpannableString(text);
-        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity.context, R.color.colorPrimary)), text.indexOf("：") + 1, text.indexOf("（"), 33);
+        span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity.context, R.color.colorPrimary)), text.indexOf("：") + 1, text.indexOf("（"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         activity.tvPrice.setText(span);
     }
 

@@ -60,14 +60,14 @@ public class VersionActivity extends BaseActivity {
     private void loadVersion() {
         this.apiService.getAppVersion().observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(this.context, this.requestHelper) {
             public void onSuccess(AppVersion model) {
-                AppVersion appVersion = VersionActivity.this.appVersion = model;
+                VersionActivity.this.appVersion = model;
                 if (appVersion.getVersionCode() != 9) {
                     VersionActivity.this.tvCheckVersion.setText("发现新版本");
-                    VersionActivity.this.tvNewVersion.setVisibility(0);
+                    VersionActivity.this.tvNewVersion.setVisibility(View.VISIBLE);
                     return;
                 }
                 VersionActivity.this.tvCheckVersion.setText("检查更新");
-                VersionActivity.this.tvNewVersion.setVisibility(8);
+                VersionActivity.this.tvNewVersion.setVisibility(View.GONE);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class VersionActivity extends BaseActivity {
     public void initView() {
         setTitleAndBack("版本信息", true);
         this.apiService = new ApiFactory().createApi(ApiService.class);
-        this.tvVersionCode.setText(String.format("版 本 号：%s", new Object[]{"1.1.0"}));
+        this.tvVersionCode.setText(String.format("版 本 号：%s", "1.1.0"));
         this.updateDialog = new UpdateDialog(this.context);
         loadVersion();
     }

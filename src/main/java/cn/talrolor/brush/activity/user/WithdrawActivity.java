@@ -60,7 +60,7 @@ public class WithdrawActivity extends BaseActivity {
             activity.withDrawDialog.dismiss();
         }
         activity.selectedCash = activity.cashItems.get(position);
-        activity.tvChoice.setText(String.format("到账金额：%.2f元", Double.valueOf(activity.selectedCash.getActualMoney())));
+        activity.tvChoice.setText(String.format("到账金额：%.2f元", activity.selectedCash.getActualMoney()));
     }
 
     private void bindViews() {
@@ -90,12 +90,12 @@ public class WithdrawActivity extends BaseActivity {
                     WithdrawActivity.this.tvChoice.setText("尚无可提现的本金");
                     return;
                 }
-                WithdrawActivity.this.selectedAccount = (UserAccount.ModelBean.TableBean) model.getModel().getTable().get(0);
+                WithdrawActivity.this.selectedAccount = model.getModel().getTable().get(0);
                 if (WithdrawActivity.this.withdrawType != 1) {
                     return;
                 }
 
-                WithdrawActivity.this.tvChoice.setText(String.format("到账金额：%.2f元", new Object[]{Double.valueOf(WithdrawActivity.this.selectedAccount.getBalance())}));
+                WithdrawActivity.this.tvChoice.setText(String.format("到账金额：%.2f元", WithdrawActivity.this.selectedAccount.getBalance()));
             }
 
             @Override
@@ -125,7 +125,7 @@ public class WithdrawActivity extends BaseActivity {
             }
         }
         params.put("memberId", this.member.getMemberId());
-        params.put("applicationType", Integer.valueOf(this.applicationType));
+        params.put("applicationType", this.applicationType);
         this.apiService.addCashApplication(params).doOnSubscribe(this.requestHelper).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber(this.context, this.requestHelper) {
             public void onSuccess(ResponseData data) {
                 WithdrawActivity.this.showToast(data.getMsg());
