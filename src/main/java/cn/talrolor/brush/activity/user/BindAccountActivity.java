@@ -42,6 +42,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Form for binding an account to a task type, or editing one. An empty "accountId" extra means a
  * new account is submitted through addEAccount; a non-empty one loads that account and submits
@@ -322,7 +325,7 @@ public class BindAccountActivity extends BaseActivity {
 
         // The existing-account lookup is started from this chained callback after the section
         // visibility is set.
-        io.reactivex.Observable.timer(10L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> loadAccount());
+        Observable.timer(10L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> loadAccount());
     }
 
     /**
@@ -336,8 +339,8 @@ public class BindAccountActivity extends BaseActivity {
         body.put("eAccountId", accountId);
         accountApi.getEAccountById(body)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
@@ -433,8 +436,8 @@ public class BindAccountActivity extends BaseActivity {
         regionText = "";
         accountApi.getAreaList()
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
@@ -583,8 +586,8 @@ public class BindAccountActivity extends BaseActivity {
         if (!validateInput()) return;
         accountApi.addEAccount(accountInput)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {
@@ -606,8 +609,8 @@ public class BindAccountActivity extends BaseActivity {
 
         accountApi.updateEAccount(accountInput)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     @Override
                     public void onNext(Object o) {

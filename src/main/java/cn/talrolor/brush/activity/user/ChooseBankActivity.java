@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Lists branch banks for the province, city and head bank passed in the intent. Picking a row
  * stores it in preferences under "DETAIL_NAME" and closes this screen.
@@ -77,7 +79,7 @@ public class ChooseBankActivity extends BaseActivity {
         // Fetches the branch list with the current queryParams. It runs once at start and again on
         // every search.
         apiService.getSubBanks(queryParams).doOnSubscribe(this.requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(BankDetailMode detailMode) {
                         if( detailMode != null && detailMode.getModel() != null ){

@@ -38,6 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Account form for bank, province, city, branch, card holder, card number and QQ number, sent
  * through updateMember. Fields stay editable only when the stored check status is 0 or 4.
@@ -186,8 +188,8 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
     }
 
     private void submitAuthInfo() {
-        apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        apiService.updateMember(memberParam).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(ResponseData data) {
                         showToast(data.getMsg());
@@ -381,8 +383,8 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
      * null.
      */
     private void loadProvinces() {
-        apiService.getProvinces().doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+        apiService.getProvinces().doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(BankProvinceModel bankProvinceModel) {
                         if( bankProvinceModel != null && bankProvinceModel.getModel() != null &&
@@ -409,8 +411,8 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
         }
         Map<String, Object> param = new HashMap<>();
         param.put("provinceid", provinceId);
-        apiService.getCities(param).doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+        apiService.getCities(param).doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new BaseSubscriber(context, requestHelper) {
 
                     public void onSuccess(BankCityModel bankCityModel) {
@@ -437,8 +439,8 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
     }
 
     private void loadBanks() {
-        apiService.getBankNames().doOnSubscribe(requestHelper).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        apiService.getBankNames().doOnSubscribe(requestHelper).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber(context, requestHelper) {
                     public void onSuccess(BankMode bankMode) {
                         if( bankMode != null && bankMode.getModel() != null ){

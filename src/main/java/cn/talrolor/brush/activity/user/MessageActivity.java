@@ -14,6 +14,8 @@ import cn.talrolor.brush.core.subscriber.BaseSubscriber;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Shows one notice, fetched by the id passed in the "nid" extra.
  */
@@ -36,8 +38,8 @@ public class MessageActivity extends BaseActivity {
         map.put("noticeId", noticeId);
         apiService.getNoticeById(map)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MsgDetailModel>(context, requestHelper) {
                     @Override
                     public void onNext(MsgDetailModel msgDetailModel) {

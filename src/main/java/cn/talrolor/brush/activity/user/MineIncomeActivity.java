@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Paged list of income records. The "type" extra picks trades (1, the default) or commissions, and
  * also sets the toolbar title.
@@ -82,8 +84,8 @@ public class MineIncomeActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         apiService.listTrades(map)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::pageEnded)
                 .subscribe(new BaseSubscriber<WithdrawData>(context, requestHelper) {
                     @Override
@@ -128,8 +130,8 @@ public class MineIncomeActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         apiService.listCommissions(map)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::pageEnded)
                 .subscribe(new BaseSubscriber<WithdrawData>(context, requestHelper) {
                     @Override

@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Lists the member's accounts for the task type passed in the "task" extra, and opens
  * BindAccountActivity to add or edit one.
@@ -47,8 +49,8 @@ public class PlatformAccountActivity extends BaseActivity {
         param.setTaskTypeId(task.getTaskTypeId());
         apiService.queryEAccounts(param)
                 .doOnSubscribe(requestHelper)
-                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<MemberEAccountOutputModel>(context, requestHelper) {
                     @Override
                     public void onNext(MemberEAccountOutputModel memberEAccountOutputModel) {

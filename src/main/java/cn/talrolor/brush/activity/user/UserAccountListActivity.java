@@ -35,8 +35,10 @@ import cn.talrolor.brush.widget.SelectAccountDialog;
 
 import com.google.gson.Gson;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -326,8 +328,8 @@ public class UserAccountListActivity extends BaseActivity implements View.OnClic
                             finish();
                         } else {
                             // No order yet: search again after 10 seconds
-                            timerDisposable = io.reactivex.Observable.timer(10L, TimeUnit.SECONDS)
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                            timerDisposable = Observable.timer(10L, TimeUnit.SECONDS)
+                                    .subscribeOn(Schedulers.newThread())
                                     .subscribe((Long tick) -> startOrderPolling());
                         }
 

@@ -19,6 +19,9 @@ import cn.talrolor.brush.widget.NotificationHelper;
 import cn.talrolor.brush.widget.UpdateDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.ResponseBody;
 
 public class VersionActivity extends BaseActivity {
     AppVersion appVersion;
@@ -41,11 +44,11 @@ public class VersionActivity extends BaseActivity {
             NotificationHelper notification = new NotificationHelper(activity.context)
                     .configure("正在下载", "", R.mipmap.ic_launcher);
             new ApiFactory().createApiWithProgress(ApiService.class, notification, "brush.apk").downloadFileByUrl(activity.appVersion.getUrl())
-                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(VersionUpdateObserver.create(activity, notification), VersionErrorObserver.create(notification));
+                    .observeOn(Schedulers.io()).subscribe(VersionUpdateObserver.create(activity, notification), VersionErrorObserver.create(notification));
         }
     }
 
-    static void onApkDownloaded(VersionActivity activity, NotificationHelper notification, okhttp3.ResponseBody body) {
+    static void onApkDownloaded(VersionActivity activity, NotificationHelper notification, ResponseBody body) {
         String path = ApkUtils.downloadApk(activity, body);
         if (!TextUtils.isEmpty(path)) {
             ApkUtils.installApk(path);

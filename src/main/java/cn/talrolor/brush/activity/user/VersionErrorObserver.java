@@ -4,23 +4,23 @@ import cn.talrolor.brush.widget.NotificationHelper;
 import io.reactivex.functions.Consumer;
 
 /**
- * Casts to Throwable and hands it over with the dialog captured at creation; no activity is held.
+ * Casts to Throwable and hands it over with the notification captured at creation; no activity is held.
  */
 final class VersionErrorObserver implements Consumer {
-	private final NotificationHelper dialog;
+	private final NotificationHelper notification;
 
-	private VersionErrorObserver(NotificationHelper dialog) {
-		this.dialog = dialog;
+	private VersionErrorObserver(NotificationHelper notification) {
+		this.notification = notification;
 	}
 
-	public static Consumer create(NotificationHelper dialog) {
-		return new VersionErrorObserver(dialog);
+	public static Consumer create(NotificationHelper notification) {
+		return new VersionErrorObserver(notification);
 	}
 
 	@Override
 	public void accept(Object object) {
 		VersionActivity.onDownloadFailed(
-				dialog, (Throwable) object
+				notification, (Throwable) object
 		);
 	}
 }

@@ -2,30 +2,31 @@ package cn.talrolor.brush.activity.user;
 
 import cn.talrolor.brush.widget.NotificationHelper;
 import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 /**
- * Casts the emission to okhttp3.ResponseBody, so any other type throws ClassCastException; the dialog is
+ * Casts the emission to ResponseBody, so any other type throws ClassCastException; the notification is
  * passed along for the handler.
  */
 final class VersionUpdateObserver implements Consumer {
 	private final VersionActivity activity;
-	private final NotificationHelper dialog;
+	private final NotificationHelper notification;
 
 	private VersionUpdateObserver(VersionActivity activity,
-								  NotificationHelper dialog) {
+								  NotificationHelper notification) {
 		this.activity = activity;
-		this.dialog = dialog;
+		this.notification = notification;
 	}
 
 	public static Consumer create(VersionActivity activity,
-											NotificationHelper dialog) {
-		return new VersionUpdateObserver(activity, dialog);
+											NotificationHelper notification) {
+		return new VersionUpdateObserver(activity, notification);
 	}
 
 	@Override
 	public void accept(Object object) {
 		VersionActivity.onApkDownloaded(
-				activity, dialog, (okhttp3.ResponseBody) object
+				activity, notification, (ResponseBody) object
 		);
 	}
 }
