@@ -117,8 +117,7 @@ public class ICCartAuthActivity extends BaseActivity { @BindView(R.id.edit_ic_na
             @Override
             public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                 if( list != null && list.size() > 0 ){
-                    PhotoInfo photoInfo = list.get(0);
-                    String path = photoInfo.getPhotoPath();
+                    String path = list.get(0).getPhotoPath();
                     ImageLoader2.uploadImage(uploadApi, path, requestHelper, context, uploadedPath -> {
                         photoPath = uploadedPath;
                         ImageLoader2.display(ivIcPic, uploadedPath);

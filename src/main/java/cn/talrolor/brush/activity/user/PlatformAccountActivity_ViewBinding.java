@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import cn.talrolor.brush.R;
 
@@ -26,9 +27,9 @@ public class PlatformAccountActivity_ViewBinding implements Unbinder {
     target.rvPlatformAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_platform_account, "field 'rvPlatformAccount'", RecyclerView.class);
     view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_add_account, "method 'onViewClicked'");
     addAccountView = view;
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -3,6 +3,7 @@ package cn.talrolor.brush.activity.user;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import cn.talrolor.brush.R;
 
@@ -26,18 +27,18 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_edit_psw, "method 'onViewClicked'");
     editPswView = view;
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_logout, "method 'onViewClicked'");
     logoutView = view;
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
