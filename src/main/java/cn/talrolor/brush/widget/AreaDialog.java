@@ -152,33 +152,33 @@ public class AreaDialog extends AlertDialog {
     private void setupCityList() {
         adapter = new AreaAdapter(context, cities, "");
         lvArea.setAdapter(adapter);
-        lvArea.setOnItemClickListener(AreaItemClickRelay1300.create(this));
+        lvArea.setOnItemClickListener(CityItemClickRelay.create(this));
     }
 
 
     private void setupProvinceList() {
         adapter = new AreaAdapter(context, provinces, 1);
         lvArea.setAdapter(adapter);
-        lvArea.setOnItemClickListener(AreaItemClickRelay1400.create(this));
+        lvArea.setOnItemClickListener(ProvinceItemClickRelay.create(this));
     }
 
     private void setupBankList() {
         adapter = new AreaAdapter(context, banks, true);
         lvArea.setAdapter(adapter);
-        lvArea.setOnItemClickListener(AreaItemClickRelay1500.create(this));
+        lvArea.setOnItemClickListener(BankItemClickRelay.create(this));
     }
 
 
     private void setupTextList() {
         adapter = new AreaAdapter(textItems, context);
         lvArea.setAdapter(adapter);
-        lvArea.setOnItemClickListener(AreaItemClickRelay1600.create(this));
+        lvArea.setOnItemClickListener(TextItemClickRelay.create(this));
     }
 
     private void setupAreaList() {
         adapter = new AreaAdapter(context, areaData);
         lvArea.setAdapter(adapter);
-        lvArea.setOnItemClickListener(AreaItemClickRelay1700.create(this));
+        lvArea.setOnItemClickListener(AreaItemClickRelay.create(this));
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click listener tied to one CheckImageDialog. It forwards each click to the static onDownloadClick.
  */
-final class CheckImageClickRelay  implements View.OnClickListener {
+final class CheckImageClickRelay implements View.OnClickListener {
 	private final CheckImageDialog dialog;
 
 	private CheckImageClickRelay(CheckImageDialog dialog) {

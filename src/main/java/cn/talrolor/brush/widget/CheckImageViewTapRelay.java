@@ -8,7 +8,7 @@ import com.github.chrisbanes.photoview.OnViewTapListener;
  * Tap listener tied to one CheckImageDialog. It passes the tapped view and the tap coordinates to
  * the static onPhotoViewTap.
  */
-final class CheckImageViewTapRelay  implements OnViewTapListener {
+final class CheckImageViewTapRelay implements OnViewTapListener {
 	private final CheckImageDialog dialog;
 
 	private CheckImageViewTapRelay(CheckImageDialog dialog) {

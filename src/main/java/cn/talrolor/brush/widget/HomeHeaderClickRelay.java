@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click listener tied to one HomeHeaderLayout. It forwards each click to the layout's onClick.
  */
-final class HomeHeaderClickRelay  implements View.OnClickListener {
+final class HomeHeaderClickRelay implements View.OnClickListener {
 	private final HomeHeaderLayout layout;
 
 	private HomeHeaderClickRelay(HomeHeaderLayout layout) {

@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Item click listener tied to one AreaDialog. Every click goes to the static onCityItemClick,
+ * Item click listener tied to one AreaDialog. Every click goes to the static onBankItemClick,
  * with that dialog passed first.
  */
-final class AreaItemClickRelay1300  implements AdapterView.OnItemClickListener {
+final class BankItemClickRelay implements AdapterView.OnItemClickListener {
 	private final AreaDialog dialog;
 
-	private AreaItemClickRelay1300(AreaDialog dialog) {
+	private BankItemClickRelay(AreaDialog dialog) {
 		this.dialog = dialog;
 	}
 
 	public static AdapterView.OnItemClickListener create(AreaDialog dialog) {
-		return new AreaItemClickRelay1300(dialog);
+		return new BankItemClickRelay(dialog);
 	}
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		AreaDialog.onCityItemClick(dialog, parent, view, position, id);
+		AreaDialog.onBankItemClick(dialog, parent, view, position, id);
 	}
 }

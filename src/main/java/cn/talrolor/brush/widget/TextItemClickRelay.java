@@ -5,21 +5,21 @@ import android.widget.AdapterView;
 
 /**
  * Item click listener tied to one AreaDialog. Every click goes to the static
- * onProvinceItemClick, with that dialog passed first.
+ * onTextItemClick, with that dialog passed first.
  */
-final class AreaItemClickRelay1400  implements AdapterView.OnItemClickListener {
+final class TextItemClickRelay implements AdapterView.OnItemClickListener {
 	private final AreaDialog dialog;
 
-	private AreaItemClickRelay1400(AreaDialog dialog) {
+	private TextItemClickRelay(AreaDialog dialog) {
 		this.dialog = dialog;
 	}
 
 	public static AdapterView.OnItemClickListener create(AreaDialog dialog) {
-		return new AreaItemClickRelay1400(dialog);
+		return new TextItemClickRelay(dialog);
 	}
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		AreaDialog.onProvinceItemClick(dialog, parent, view, position, id);
+		AreaDialog.onTextItemClick(dialog, parent, view, position, id);
 	}
 }

@@ -7,15 +7,15 @@ import android.widget.AdapterView;
  * Item click listener tied to one AreaDialog. Every click goes to the static onAreaItemClick,
  * with that dialog passed first.
  */
-final class AreaItemClickRelay1700  implements AdapterView.OnItemClickListener {
+final class AreaItemClickRelay implements AdapterView.OnItemClickListener {
 	private final AreaDialog dialog;
 
-	private AreaItemClickRelay1700(AreaDialog dialog) {
+	private AreaItemClickRelay(AreaDialog dialog) {
 		this.dialog = dialog;
 	}
 
 	public static AdapterView.OnItemClickListener create(AreaDialog dialog) {
-		return new AreaItemClickRelay1700(dialog);
+		return new AreaItemClickRelay(dialog);
 	}
 
 	@Override
