@@ -11,7 +11,8 @@ import cn.talrolor.brush.R;
 public class PlatformAccountAdapter$ViewHolder_ViewBinding implements Unbinder {
     private PlatformAccountAdapter.ViewHolder target;
 
-    public PlatformAccountAdapter$ViewHolder_ViewBinding(PlatformAccountAdapter.ViewHolder target, View source) {    this.target = target;
+    public PlatformAccountAdapter$ViewHolder_ViewBinding(PlatformAccountAdapter.ViewHolder target, View source) {
+        this.target = target;
         target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
         target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'tvAccountName'", TextView.class);
         target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
@@ -23,7 +24,8 @@ public class PlatformAccountAdapter$ViewHolder_ViewBinding implements Unbinder {
     public void unbind() {
         PlatformAccountAdapter.ViewHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;    target.tvAccount = null;
+        this.target = null;
+        target.tvAccount = null;
         target.tvAccountName = null;
         target.tvAddress = null;
         target.tvMobile = null;

@@ -1,17 +1,19 @@
 package cn.talrolor.brush.widget;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+
 /**
  * Banner holder factory for one HomeHeaderLayout. Each request returns a new BannerImageHolder of
  * that layout.
  */
-final class HomeBannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
+final class HomeBannerHolderCreator implements CBViewHolderCreator {
   private final HomeHeaderLayout layout;
 
   private HomeBannerHolderCreator(HomeHeaderLayout layout) {
     this.layout = layout;
   }
 
-  public static com.bigkoo.convenientbanner.holder.CBViewHolderCreator create(HomeHeaderLayout layout) {
+  public static CBViewHolderCreator create(HomeHeaderLayout layout) {
     return new HomeBannerHolderCreator(layout);
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -17,7 +18,7 @@ public class SelectAccountDialog$Adapter$ViewHolder_ViewBinding implements Unbin
 			View source) {
 		this.target = target;
 
-		target.tvAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+		target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -16,7 +17,7 @@ public class SelectAccountDialog_ViewBinding implements Unbinder {
 	public SelectAccountDialog_ViewBinding(SelectAccountDialog target, View source) {
 		this.target = target;
 
-		target.lvAccounts = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lv_accounts, "field 'lvAccounts'", ListView.class);
+		target.lvAccounts = Utils.findRequiredViewAsType(source, R.id.lv_accounts, "field 'lvAccounts'", ListView.class);
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package cn.talrolor.brush.widget;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -19,18 +21,18 @@ public class SelectPicDialog_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_camera, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_camera, "method 'onViewClicked'");
 		cameraView = view;
 		// Both entries share one handler, and onViewClicked tells them apart by view id.
-		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_pic, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.tv_pic, "method 'onViewClicked'");
 		picView = view;
-		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -16,7 +17,7 @@ public class WithDrawDialog$Adapter$ViewHolder_ViewBinding implements Unbinder {
 	public WithDrawDialog$Adapter$ViewHolder_ViewBinding(WithDrawDialog.Adapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.tvArea = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+		target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -17,7 +18,7 @@ public class WithDrawDialog_ViewBinding implements Unbinder {
 	public WithDrawDialog_ViewBinding(WithDrawDialog target, View source) {
 		this.target = target;
 
-		target.lvArea = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lv_area, "field 'lvArea'", ListView.class);
+		target.lvArea = Utils.findRequiredViewAsType(source, R.id.lv_area, "field 'lvArea'", ListView.class);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -16,7 +17,7 @@ public class MineIncomeActivity_ViewBinding implements Unbinder {
   public MineIncomeActivity_ViewBinding(MineIncomeActivity target, View source) {
     this.target = target;
 
-    target.rvIncome = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_income, "field 'rvIncome'", RecyclerView.class);
+    target.rvIncome = Utils.findRequiredViewAsType(source, R.id.rv_income, "field 'rvIncome'", RecyclerView.class);
   }
 
   @Override

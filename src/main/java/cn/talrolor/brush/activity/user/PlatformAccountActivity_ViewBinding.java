@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -24,8 +25,8 @@ public class PlatformAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvPlatformAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_platform_account, "field 'rvPlatformAccount'", RecyclerView.class);
-    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_add_account, "method 'onViewClicked'");
+    target.rvPlatformAccount = Utils.findRequiredViewAsType(source, R.id.rv_platform_account, "field 'rvPlatformAccount'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_account, "method 'onViewClicked'");
     addAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

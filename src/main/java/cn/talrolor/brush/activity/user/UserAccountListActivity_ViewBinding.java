@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import cn.talrolor.brush.R;
 
@@ -15,11 +16,11 @@ public class UserAccountListActivity_ViewBinding implements Unbinder {
     public UserAccountListActivity_ViewBinding(UserAccountListActivity target, View source) {
         this.target = target;
 
-        target.tvUserId = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
-        target.tvUserComplete = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_user_complete, "field 'tvUserComplete'", TextView.class);
-        target.tvAccountTip = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_account_tip, "field 'tvAccountTip'", TextView.class);
-        target.ivQuery = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_query, "field 'ivQuery'", ImageView.class);
-        target.rvUserAccount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_user_account, "field 'rvUserAccount'", RecyclerView.class);
+        target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        target.tvUserComplete = Utils.findRequiredViewAsType(source, R.id.tv_user_complete, "field 'tvUserComplete'", TextView.class);
+        target.tvAccountTip = Utils.findRequiredViewAsType(source, R.id.tv_account_tip, "field 'tvAccountTip'", TextView.class);
+        target.ivQuery = Utils.findRequiredViewAsType(source, R.id.iv_query, "field 'ivQuery'", ImageView.class);
+        target.rvUserAccount = Utils.findRequiredViewAsType(source, R.id.rv_user_account, "field 'rvUserAccount'", RecyclerView.class);
     }
 
     @Override
