@@ -33,49 +33,49 @@ public class AccountAdapter extends HeaderFooterAdapter {
      */
     private boolean orderMode;
 
-    public AccountAdapter(Context context, List<QueryTaskTypeModelOutput.ModelBean.TableBean> urls) {
+    public AccountAdapter(Context context, List<QueryTaskTypeModelOutput.ModelBean.TableBean> platforms) {
         super(context);
-        this.platforms = urls;
+        this.platforms = platforms;
     }
 
-    public AccountAdapter(Context context, List<QueryTaskTypeModelOutput.ModelBean.TableBean> urls, boolean orderMode) {
+    public AccountAdapter(Context context, List<QueryTaskTypeModelOutput.ModelBean.TableBean> platforms, boolean orderMode) {
         super(context);
         this.orderMode = orderMode;
-        this.platforms = urls;
+        this.platforms = platforms;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder type follows orderMode, so only one branch ever runs for a given adapter.
         if (holder instanceof ViewHolder) {
-            QueryTaskTypeModelOutput.ModelBean.TableBean url = platforms.get(position);
+            QueryTaskTypeModelOutput.ModelBean.TableBean platform = platforms.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
-            ImageLoader2.display(viewHolder.ivPlatformPic, url.getTaskTypeImagePath());
-            viewHolder.tvPlatformName.setText(url.getTaskMemberTypeName());
+            ImageLoader2.display(viewHolder.ivPlatformPic, platform.getTaskTypeImagePath());
+            viewHolder.tvPlatformName.setText(platform.getTaskMemberTypeName());
             // Only the exact value 1 hides the tip; 0, 2 or any other value shows it. Both
             // branches set visibility because holders are recycled.
-            if (url.getTaskTypeEnabled() == 1) {
+            if (platform.getTaskTypeEnabled() == 1) {
                 viewHolder.tvTip.setVisibility(View.GONE);
             } else {
                 viewHolder.tvTip.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof ViewHolderOrder) {
-            QueryTaskTypeModelOutput.ModelBean.TableBean url = platforms.get(position);
+            QueryTaskTypeModelOutput.ModelBean.TableBean platform = platforms.get(position);
             ViewHolderOrder viewHolderOrder = (ViewHolderOrder) holder;
-            ImageLoader2.display(viewHolderOrder.ivTb, url.getTaskTypeImagePath());
-            viewHolderOrder.tvTbName.setText(url.getTaskMemberTypeName());
+            ImageLoader2.display(viewHolderOrder.ivTb, platform.getTaskTypeImagePath());
+            viewHolderOrder.tvTbName.setText(platform.getTaskMemberTypeName());
             // Passes the bound item rather than the position. The lambda reads the listener field
             // when clicked, so a listener set after binding still gets the click.
-            viewHolderOrder.ivDefault.setOnClickListener(v -> listener.onAccountSelected(url));
+            viewHolderOrder.ivDefault.setOnClickListener(v -> listener.onAccountSelected(platform));
             // A null or empty default id shows the closed switch; any other text shows it open.
-            if (!TextUtils.isEmpty(url.getDefaultTaskTypeId())) {
+            if (!TextUtils.isEmpty(platform.getDefaultTaskTypeId())) {
                 viewHolderOrder.ivDefault.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_switch_open));
             } else {
                 viewHolderOrder.ivDefault.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_switch_close));
             }
 
             // A count of 0 or below hides the switch entirely, whatever icon it was given above.
-            if (url.getChildECount() < 1) {
+            if (platform.getChildECount() < 1) {
                 viewHolderOrder.ivDefault.setVisibility(View.GONE);
             } else {
                 viewHolderOrder.ivDefault.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class AccountAdapter extends HeaderFooterAdapter {
     }
 
     public interface OnAccountSelectListener {
-        void onAccountSelected(QueryTaskTypeModelOutput.ModelBean.TableBean url);
+        void onAccountSelected(QueryTaskTypeModelOutput.ModelBean.TableBean platform);
     }
 
 

@@ -24,9 +24,9 @@ public class AppealAdapter extends HeaderFooterAdapter {
 
     private List<Appeal.ModelBean.TableBean> appeals;
 
-    public AppealAdapter(Context context, List<Appeal.ModelBean.TableBean> urls) {
+    public AppealAdapter(Context context, List<Appeal.ModelBean.TableBean> appeals) {
         super(context);
-        this.appeals = urls;
+        this.appeals = appeals;
     }
 
     @Override

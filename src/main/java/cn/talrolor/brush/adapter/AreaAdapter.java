@@ -42,19 +42,19 @@ public class AreaAdapter extends BaseAdapter {
      * The third argument only selects this overload; its value is never read. The same holds for
      * the next two constructors.
      */
-    public AreaAdapter(Context context, List<BankProvinceModel.ModelBean.TableBean> areas, int type) {
+    public AreaAdapter(Context context, List<BankProvinceModel.ModelBean.TableBean> provinces, int type) {
         this.context = context;
-        this.provinces = areas;
+        this.provinces = provinces;
     }
 
-    public AreaAdapter(Context context, List<BankCityModel.ModelBean.TableBean> areas, String type) {
+    public AreaAdapter(Context context, List<BankCityModel.ModelBean.TableBean> cities, String type) {
         this.context = context;
-        this.cities = areas;
+        this.cities = cities;
     }
 
-    public AreaAdapter(Context context, List<BankMode.ModelBean.TableBean> areas, boolean type) {
+    public AreaAdapter(Context context, List<BankMode.ModelBean.TableBean> banks, boolean type) {
         this.context = context;
-        this.banks = areas;
+        this.banks = banks;
     }
 
     /**

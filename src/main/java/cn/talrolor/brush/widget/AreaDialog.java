@@ -32,7 +32,7 @@ public class AreaDialog extends AlertDialog {
      * so the constructor picks the mode.
      */
     List<AreaData.ModelBean> areaData;
-    int selectionIndex;
+    int pickCount;
     List<String> textItems;
     List<BankProvinceModel.ModelBean.TableBean> provinces;
     List<BankCityModel.ModelBean.TableBean> cities;
@@ -52,13 +52,13 @@ public class AreaDialog extends AlertDialog {
 
 
     /**
-     * Area mode. selectionIndex counts picks from 0.
+     * Area mode. pickCount counts picks from 0.
      */
     public AreaDialog(Context context, List<AreaData.ModelBean> data) {
         super(context);
         this.context = context;
         this.areaData = data;
-        this.selectionIndex = 0;
+        this.pickCount = 0;
     }
 
 
@@ -108,8 +108,8 @@ public class AreaDialog extends AlertDialog {
     static void onAreaItemClick(AreaDialog dialog, AdapterView parent, View view, int position, long id) {
         // The listener must be set before the first click. It gets the count before the increment,
         // so the first pick reports 0 and the second reports 1.
-        dialog.areaPickListener.onAreaPicked(dialog.areaData.get(position), dialog.selectionIndex);
-        dialog.selectionIndex++;
+        dialog.areaPickListener.onAreaPicked(dialog.areaData.get(position), dialog.pickCount);
+        dialog.pickCount++;
     }
 
     /**
@@ -237,7 +237,7 @@ public class AreaDialog extends AlertDialog {
     }
 
     public interface OnAreaPickListener {
-        void onAreaPicked(AreaData.ModelBean data, int position);
+        void onAreaPicked(AreaData.ModelBean data, int pickCount);
     }
 
     public interface OnStringPickListener {

@@ -219,7 +219,7 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
      * Resets all three platform filters to white and then marks the given view. The view should be
      * one of those three, or one of them stays marked with nothing to reset it.
      */
-    private void setOrderTypeSelect(View view) {
+    private void setPlatformFilterSelect(View view) {
         rlFilterAli.setBackgroundColor(Color.WHITE);
         rlFilterTb.setBackgroundColor(Color.WHITE);
         rlFilterJd.setBackgroundColor(Color.WHITE);
@@ -243,13 +243,13 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
             case R.id.tv_snatch:
                 break;
             case R.id.rl_filter_tb:
-                setOrderTypeSelect(rlFilterTb);
+                setPlatformFilterSelect(rlFilterTb);
                 break;
             case R.id.rl_filter_jd:
-                setOrderTypeSelect(rlFilterJd);
+                setPlatformFilterSelect(rlFilterJd);
                 break;
             case R.id.rl_filter_ali:
-                setOrderTypeSelect(rlFilterAli);
+                setPlatformFilterSelect(rlFilterAli);
                 break;
             case R.id.tv_filter_all:
                 break;
@@ -265,8 +265,8 @@ public class HomeHeaderLayout extends LinearLayout implements View.OnClickListen
         }
     }
 
-    public void setBannerStart(int position) {
-        cbBanner.startTurning(position);
+    public void setBannerStart(int interval) {
+        cbBanner.startTurning(interval);
     }
 
     public void stopBannerTurning() {

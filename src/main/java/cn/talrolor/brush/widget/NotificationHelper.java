@@ -32,8 +32,8 @@ public class NotificationHelper {
         notificationManager.cancel(notificationId);
     }
 
-    public void updateProgress(int max, int current, boolean isInterDetermite) {
-        builder.setProgress(max, current, isInterDetermite);
+    public void updateProgress(int max, int current, boolean indeterminate) {
+        builder.setProgress(max, current, indeterminate);
         notificationManager.notify(notificationId, builder.build());
     }
 

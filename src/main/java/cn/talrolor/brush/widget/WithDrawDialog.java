@@ -36,7 +36,7 @@ public class WithDrawDialog extends android.support.v7.app.AppCompatDialog {
 
     /**
      * Call this only after onCreate. The listener sits on the list, not the adapter, so it
-     * survives later setAreaItems calls.
+     * survives later setCashItems calls.
      */
     public void setItemClickListener(AdapterView.OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
@@ -47,8 +47,8 @@ public class WithDrawDialog extends android.support.v7.app.AppCompatDialog {
      * This also needs onCreate to have run. Each call installs a new adapter over the given list,
      * which is held by reference.
      */
-    public void setAreaItems(List<QueryCashListOutputModel.ModelBean.TableBean> areaItems) {
-        lvArea.setAdapter(new Adapter(areaItems));
+    public void setCashItems(List<QueryCashListOutputModel.ModelBean.TableBean> cashItems) {
+        lvArea.setAdapter(new Adapter(cashItems));
     }
 
     @Override

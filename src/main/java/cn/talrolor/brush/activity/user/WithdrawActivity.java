@@ -173,7 +173,7 @@ public class WithdrawActivity extends BaseActivity {
             }
         } else if (this.withdrawType != 1 && this.cashItems != null) {
             this.withDrawDialog.show();
-            this.withDrawDialog.setAreaItems(this.cashItems);
+            this.withDrawDialog.setCashItems(this.cashItems);
             this.withDrawDialog.setItemClickListener(WithdrawItemClickListener.create(this));
         }
     }
