@@ -57,7 +57,6 @@ public class OrderListAdapter extends HeaderFooterAdapter {
                 holder.tvOrderCondition.setVisibility(View.VISIBLE);
                 holder.tvOrderCondition.setText(String.format("务必%s分钟内完成操作", order.getRestTime()));
             } else {
-                order.getOrderStatus();
                 holder.tvOrderCondition.setVisibility(View.GONE);
             }
             holder.tvTime.setText(order.getReceiptTime());

@@ -58,7 +58,7 @@ public class AppealFragment extends Fragment {
     private ApiService api;
     private MemberLoginModel member;
     private BlankView blankView;
-    private LoadingView loadingDialog;
+    private LoadingView footerView;
 
     private LoadingConsumer requestHelper;
     private LinearLayoutManager layoutManager;
@@ -83,7 +83,7 @@ public class AppealFragment extends Fragment {
      * from the account JSON saved under "user_account".
      */
     private void initData() {
-        loadingDialog = new LoadingView(context);
+        footerView = new LoadingView(context);
         blankView = new BlankView(context);
 
         requestHelper = new LoadingConsumer(context);
@@ -93,12 +93,10 @@ public class AppealFragment extends Fragment {
         queryInput = new QueryMemberOrderAppealInputModel();
         queryInput.setAppealStatus(status);
 
-        ApiFactory factory = new ApiFactory();
-        api = factory.createApi(ApiService.class);
+        api = new ApiFactory().createApi(ApiService.class);
 
         String json = PrefsUtils.getString(context, "user_account", "");
-        Gson gson = new Gson();
-        member = gson.fromJson(json, MemberLoginModel.class);
+        member = new Gson().fromJson(json, MemberLoginModel.class);
         queryInput.setMemberId(member.getMemberId());
 
         loadAppeals();
@@ -126,7 +124,7 @@ public class AppealFragment extends Fragment {
 
                                 if (tables.size() < queryInput.getPageSize()) {
                                     loadedAll = true;
-                                    loadingDialog.showLoading("加载完毕", false);
+                                    footerView.showLoading("加载完毕", false);
                                 }
 
                                 return;
@@ -140,7 +138,7 @@ public class AppealFragment extends Fragment {
                             }
 
                             loadedAll = true;
-                            loadingDialog.showLoading("加载完毕", false);
+                            footerView.showLoading("加载完毕", false);
                         }
                     }
                 }));
@@ -150,7 +148,7 @@ public class AppealFragment extends Fragment {
         layoutManager = new LinearLayoutManager(context);
         appealAdapter = new AppealAdapter(context, tables);
         appealAdapter.setEmptyView(blankView);
-        appealAdapter.addFooterView(loadingDialog);
+        appealAdapter.addFooterView(footerView);
 
         rvAppeal.setLayoutManager(layoutManager);
         rvAppeal.setAdapter(appealAdapter);

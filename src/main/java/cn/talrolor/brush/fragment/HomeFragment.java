@@ -43,7 +43,7 @@ public class HomeFragment extends Fragment {
     private BrushListAdapter brushAdapter;
     private LinearLayoutManager layoutManager;
     private HomeHeaderLayout headerLayout;
-    private LoadingView loadingDialog;
+    private LoadingView footerView;
 
     private void initHeader() {
         headerLayout = new HomeHeaderLayout(context);
@@ -57,23 +57,13 @@ public class HomeFragment extends Fragment {
      * finished state from the start.
      */
     private void loadBrushes() {
-        loadingDialog = new LoadingView(context);
-        loadingDialog.showLoading("加载完毕！", false);
+        footerView = new LoadingView(context);
+        footerView.showLoading("加载完毕！", false);
 
         brushes = new ArrayList<>();
         Gson gson = new Gson();
         for (int i = 0; i < 20; i++) {
-            String json = "{\n" +
-                    "\t\"publisher\":\"哈哈哈\",\n" +
-                    "\t\"productImg\":\"https://img.alicdn.com/imgextra/i1/20928721/TB2z6f6E29TBuNjy0FcXXbeiFXa_!!20928721.jpg_400x400.jpg_.webp\",\n" +
-                    "\t\"taskPrice\":100.00,\n" +
-                    "\t\"reward\":10,\n" +
-                    "\t\"brushCode\":\"201807201545698\",\n" +
-                    "\t\"receiving\":\"随物流签收\",\n" +
-                    "\t\"tags\":[\n" +
-                    "\t\t\"手机订单\", \"旺旺聊天\", \"评语\", \"收藏\", \"好评\", \"停留\"\n" +
-                    "\t]\n" +
-                    "}";
+            String json = Brush.SAMPLE_JSON;
 
             Brush brush = gson.fromJson(json, Brush.class);
             brushes.add(brush);
@@ -81,13 +71,13 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Needs headerLayout, loadingDialog and brushes to be set already, which is why onCreateView
+     * Needs headerLayout, footerView and brushes to be set already, which is why onCreateView
      * calls initHeader and loadBrushes before this.
      */
     private void setupList() {
         brushAdapter = new BrushListAdapter(context, brushes);
         brushAdapter.addHeaderView(headerLayout);
-        brushAdapter.addFooterView(loadingDialog);
+        brushAdapter.addFooterView(footerView);
         brushAdapter.setOnItemClickListener(view -> {
             if (brushes.size() > 0) {
                 rvHomeMain.getChildAdapterPosition(view);

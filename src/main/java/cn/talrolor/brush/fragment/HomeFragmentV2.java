@@ -158,8 +158,7 @@ public class HomeFragmentV2 extends Fragment {
         // The member is reread on every onResume(), so a changed stored account is picked up. If it ends
         // up null, both loads return without a request.
         String json = PrefsUtils.getString(context, "user_account", "");
-        Gson gson = new Gson();
-        member = gson.fromJson(json, MemberLoginModel.class);
+        member = new Gson().fromJson(json, MemberLoginModel.class);
 
         loadAccount();
         loadTasks();

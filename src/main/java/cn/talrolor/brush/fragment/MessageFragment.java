@@ -123,10 +123,10 @@ public class MessageFragment extends Fragment {
                             // model leaves the badge as it was. The host returned by getActivity() must be a
                             // HomeActivity for these casts.
                             if (model.getModel() > 0) {
-                                ((HomeActivity) MessageFragment.this.getActivity()).setMessageCount(model.getModel());
-                                ((HomeActivity) MessageFragment.this.getActivity()).getMessageCountView().setVisibility(View.VISIBLE);
+                                ((HomeActivity) getActivity()).setMessageCount(model.getModel());
+                                ((HomeActivity) getActivity()).getMessageCountView().setVisibility(View.VISIBLE);
                             } else {
-                                ((HomeActivity) MessageFragment.this.getActivity()).getMessageCountView().setVisibility(View.GONE);
+                                ((HomeActivity) getActivity()).getMessageCountView().setVisibility(View.GONE);
                             }
                         }
                     }

@@ -134,12 +134,13 @@ public class OrderFragment extends Fragment {
         }
     }
 
+    /** The requests on their way, released with the view. */
+    private final CompositeDisposable requests = new CompositeDisposable();
+
     /**
      * The second query starts only after the first returns. Both use the same map, so memberId is
      * shared and only taskViewPay changes from 1 to 2.
      */
-    /** The requests on their way, released with the view. */
-    private final CompositeDisposable requests = new CompositeDisposable();
 
     public void loadOrders() {
         Map<String, Object> params = new HashMap<>();

@@ -50,7 +50,7 @@ public class CheckImageDialog extends android.support.v7.app.AppCompatDialog {
     static void onDownloadClick(CheckImageDialog dialog, View view) {
         // Once imageUrl is set it wins, even after a later showImageResource. context must be an
         // Activity for the save to work.
-        ImageLoader2.saveImage(TextUtils.isEmpty(dialog.imageUrl) ? (Object) Integer.valueOf(dialog.imageResId) : (Object) dialog.imageUrl,
+        ImageLoader2.saveImage(TextUtils.isEmpty(dialog.imageUrl) ? dialog.imageResId : dialog.imageUrl,
                 dialog.context);
     }
 

@@ -53,10 +53,10 @@ public class DeleteConfirmDialog extends android.support.v7.app.AppCompatDialog 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_delete);
         ButterKnife.bind(this);
-        titleText = (TextView) findViewById(R.id.tv_delectdialog_title);
-        positiveButton = (TextView) findViewById(R.id.tv_delectdialog_positive);
-        negativeButton = (TextView) findViewById(R.id.tv_delectdialog_negative);
-        detailText = (TextView) findViewById(R.id.tv_delectdialog_detail);
+        titleText = findViewById(R.id.tv_delectdialog_title);
+        positiveButton = findViewById(R.id.tv_delectdialog_positive);
+        negativeButton = findViewById(R.id.tv_delectdialog_negative);
+        detailText = findViewById(R.id.tv_delectdialog_detail);
         // Listeners are attached only after the buttons have been found, since they are null
         // before then.
         positiveButton.setOnClickListener(DeleteConfirmClickRelay.create(this));

@@ -19,8 +19,8 @@ public class LoadingView extends LinearLayout {
     public LoadingView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.layout_loading_view, this);
-        loadText = (TextView) findViewById(R.id.tv_loading_text);
-        progressBar = (ProgressBar) findViewById(R.id.pb_loading);
+        loadText = findViewById(R.id.tv_loading_text);
+        progressBar = findViewById(R.id.pb_loading);
     }
 
     public void showLoading(String hintText, boolean needProgressBar) {
