@@ -43,7 +43,7 @@ public class OrderFragment extends Fragment {
     protected LoadingConsumer loadingDialog;
     ApiService orderService;
     /**
-     * Holds the taskViewPay 1 result, shown in the tvDf views. orderResult holds taskViewPay 2,
+     * Holds the taskViewPay 1 result, shown in the tvDf views. browseOrderResult holds taskViewPay 2,
      * shown in the tvLl views.
      */
     FirstLevelListOutputModel payOrderResult;
@@ -63,7 +63,7 @@ public class OrderFragment extends Fragment {
     TextView tvLlOrderCancelNum;
     private Unbinder unbinder;
     private Context context;
-    private FirstLevelListOutputModel orderResult;
+    private FirstLevelListOutputModel browseOrderResult;
     private MemberLoginModel loginMember;
 
     @Nullable
@@ -110,9 +110,9 @@ public class OrderFragment extends Fragment {
                 tvDfOrderCancelNum.setVisibility(View.GONE);
             }
         }
-        if(orderResult!=null&&orderResult.getModel()!=null&&orderResult.getModel().getTable()!=null
-                &&orderResult.getModel().getTable().size()>0){
-            FirstLevelListOutputModel.ModelBean.TableBean tableBean = orderResult.getModel().getTable().get(0);
+        if(browseOrderResult!=null&&browseOrderResult.getModel()!=null&&browseOrderResult.getModel().getTable()!=null
+                &&browseOrderResult.getModel().getTable().size()>0){
+            FirstLevelListOutputModel.ModelBean.TableBean tableBean = browseOrderResult.getModel().getTable().get(0);
             if(tableBean.getNoCompCount()>0){
                 tvLlOrderNotCompleteNum.setVisibility(View.VISIBLE);
                 tvLlOrderNotCompleteNum.setText(String.valueOf(tableBean.getNoCompCount()));
@@ -167,7 +167,7 @@ public class OrderFragment extends Fragment {
                     public void onNext(FirstLevelListOutputModel result) {
                         // The refresh indicator stops once the second result arrives, or on an
                         // error.
-                        orderResult = result;
+                        browseOrderResult = result;
                         srlMain.setRefreshing(false);
                         showOrderCounts();
                     }

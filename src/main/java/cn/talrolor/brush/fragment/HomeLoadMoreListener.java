@@ -6,10 +6,10 @@ import cn.talrolor.brush.adapter.HeaderFooterAdapter;
  * A shared singleton that holds no fragment. Reaching the end of the home list does nothing, as in
  * HomeFragment's own load-more listener.
  */
-final class HomeEmptyActionListener implements HeaderFooterAdapter.LoadMoreListener {
-  private static final HomeEmptyActionListener INSTANCE = new HomeEmptyActionListener();
+final class HomeLoadMoreListener implements HeaderFooterAdapter.LoadMoreListener {
+  private static final HomeLoadMoreListener INSTANCE = new HomeLoadMoreListener();
 
-  private HomeEmptyActionListener() {
+  private HomeLoadMoreListener() {
   }
 
   public static HeaderFooterAdapter.LoadMoreListener getInstance() {

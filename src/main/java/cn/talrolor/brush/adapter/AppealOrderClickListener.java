@@ -2,17 +2,17 @@ package cn.talrolor.brush.adapter;
 
 import android.view.View;
 
-final class AppealPositionClickListener implements View.OnClickListener {
+final class AppealOrderClickListener implements View.OnClickListener {
     private final AppealAdapter adapter;
     private final int position;
 
-    private AppealPositionClickListener(AppealAdapter adapter, int position) {
+    private AppealOrderClickListener(AppealAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     public static View.OnClickListener create(AppealAdapter adapter, int position) {
-        return new AppealPositionClickListener(adapter, position);
+        return new AppealOrderClickListener(adapter, position);
     }
 
     @Override

@@ -6,15 +6,15 @@ import cn.talrolor.brush.adapter.HeaderFooterAdapter;
  * Holds a strong reference to the fragment and, until all appeals are loaded, asks it for the next
  * page.
  */
-final class AppealReloadListener implements HeaderFooterAdapter.LoadMoreListener {
+final class AppealLoadMoreListener implements HeaderFooterAdapter.LoadMoreListener {
   private final AppealFragment fragment;
 
-  private AppealReloadListener(AppealFragment fragment) {
+  private AppealLoadMoreListener(AppealFragment fragment) {
     this.fragment = fragment;
   }
 
   public static HeaderFooterAdapter.LoadMoreListener create(AppealFragment fragment) {
-    return new AppealReloadListener(fragment);
+    return new AppealLoadMoreListener(fragment);
   }
 
   @Override

@@ -6,10 +6,10 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
  * Holds no state, so one shared instance serves every banner. Banner item clicks are not handled,
  * as in HomeHeaderLayout.initBanner.
  */
-final class HomeBannerPageListener implements OnItemClickListener {
-  private static final HomeBannerPageListener INSTANCE = new HomeBannerPageListener();
+final class HomeBannerClickListener implements OnItemClickListener {
+  private static final HomeBannerClickListener INSTANCE = new HomeBannerClickListener();
 
-  private HomeBannerPageListener() {
+  private HomeBannerClickListener() {
   }
 
   public static OnItemClickListener getInstance() {

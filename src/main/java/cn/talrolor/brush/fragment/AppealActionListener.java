@@ -11,15 +11,15 @@ import cn.talrolor.brush.bean.user.Appeal;
  * Does what AppealFragment's own item-action listener does: action 2 opens the appeal details, any
  * other action the order operation screen. It holds a strong reference to the fragment.
  */
-final class AppealItemChangeListener implements AppealAdapter.OnAppealActionListener {
+final class AppealActionListener implements AppealAdapter.OnAppealActionListener {
   private final AppealFragment fragment;
 
-  private AppealItemChangeListener(AppealFragment fragment) {
+  private AppealActionListener(AppealFragment fragment) {
     this.fragment = fragment;
   }
 
   public static AppealAdapter.OnAppealActionListener create(AppealFragment fragment) {
-    return new AppealItemChangeListener(fragment);
+    return new AppealActionListener(fragment);
   }
 
   @Override
