@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * Starts the next order search each time a value is emitted; the value itself is ignored.
  */
-final class AccountListLoadObserver implements Consumer {
+final class OrderPollingConsumer implements Consumer {
 	private final UserAccountListActivity owner;
 
-	private AccountListLoadObserver(UserAccountListActivity owner) {
+	private OrderPollingConsumer(UserAccountListActivity owner) {
 		this.owner = owner;
 	}
 
 	public static Consumer create(UserAccountListActivity owner) {
-		return new AccountListLoadObserver(owner);
+		return new OrderPollingConsumer(owner);
 	}
 
 	@Override
