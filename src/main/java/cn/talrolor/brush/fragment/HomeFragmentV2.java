@@ -99,9 +99,9 @@ public class HomeFragmentV2 extends Fragment {
 
                         accountTable = account.getModel().getTable().get(0);
 
-                        // Balance is parsed and shown with two decimals, e.g. "12.5" becomes
+                        // Balance is shown with two decimals, e.g. 12.5 becomes
                         // 12.50. Commission is shown exactly as returned.
-                        tvCapitalPrice.setText(String.format("%.2f", Double.valueOf(accountTable.getBalance())));
+                        tvCapitalPrice.setText(String.format("%.2f", accountTable.getBalance()));
                         tvCommissionPrice.setText(accountTable.getCommBalance());
                     }
                 }));
@@ -124,12 +124,12 @@ public class HomeFragmentV2 extends Fragment {
                         }
 
                         UserTaskData.ModelBean.TableBean table = userTaskData.getModel().getTable().get(0);
-                        // Each value is parsed to Double and printed in its default form, e.g. "5"
-                        // shows as 5.0. The %1s, %2s and %3s widths add no padding here.
+                        // Each value is printed in its default form, e.g. 5 shows
+                        // as 5.0. The %1s, %2s and %3s widths add no padding here.
                         tvTodayTask.setText(String.format("今日收入%1s金  |  任务收入%2s金 |  推广奖励%3s金",
-                                        Double.valueOf(table.getTotalMoney()),
-                                        Double.valueOf(table.getTotalTaskMoney()),
-                                        Double.valueOf(table.getTotalExtensionMoney())));
+                                        table.getTotalMoney(),
+                                        table.getTotalTaskMoney(),
+                                        table.getTotalExtensionMoney()));
                     }
                 }));
     }
