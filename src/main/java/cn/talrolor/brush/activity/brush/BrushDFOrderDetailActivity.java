@@ -232,7 +232,7 @@ public class BrushDFOrderDetailActivity extends BaseActivity {
     @BindView(R.id.tv_submit_8_9)
     TextView tvSubmit89;
 
-    @BindView(R.id.tv_submit_7)
+    @BindView(R.id.tv_sub_0_3)
     LinearLayout tvSub03;
 
 

@@ -87,7 +87,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
     @BindView(R.id.tv_target_product_sample)
     TextView tvTargetProductSample;
 
-    @BindView(R.id.tv_stote_name)
+    @BindView(R.id.tv_store_name)
     TextView tvStoreName;
     @BindView(R.id.tv_task_condition)
     TextView tvTaskCondition;
@@ -219,7 +219,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
 
     @BindView(R.id.tv_tip)
     TextView tvTip;
-    @BindView(R.id.tv_find_answer)
+    @BindView(R.id.tv_task_find_answer)
     TextView tvTaskFindAnswer;
     @BindView(R.id.tv_task_answer_tip)
     TextView tvTaskAnswerTip;
@@ -259,7 +259,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
     LinearLayout llTaskPrice;
     @BindView(R.id.ll_task_type)
     LinearLayout llTaskType;
-    @BindView(R.id.tv_target_product_1_step)
+    @BindView(R.id.tv_task_step)
     TextView tvTaskStep;
     @BindView(R.id.tv_target_product_1_status)
     TextView tvTargetProduct1Status;
@@ -269,7 +269,7 @@ public class BrushLLOrderDetailActivity extends BaseActivity {
     TextView tvTargetProduct2Status;
     @BindView(R.id.tv_target_product_2_tip)
     TextView tvTargetProduct2Tip;
-    @BindView(R.id.tv_mer_name)
+    @BindView(R.id.tv_task_title)
     TextView tvTaskTitle;
     @BindView(R.id.ll_task_sale)
     LinearLayout llTaskSale;

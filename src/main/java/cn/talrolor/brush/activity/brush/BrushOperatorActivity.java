@@ -37,7 +37,7 @@ public class BrushOperatorActivity extends BaseActivity {
 
     @BindView(R.id.tv_order_status)
     TextView tvOrderStatus;
-    @BindView(R.id.tv_order_merName)
+    @BindView(R.id.tv_order_mer_name)
     TextView tvOrderMerName;
     @BindView(R.id.tv_order_price)
     TextView tvOrderPrice;

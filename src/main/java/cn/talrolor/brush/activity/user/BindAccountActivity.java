@@ -61,15 +61,15 @@ public class BindAccountActivity extends BaseActivity {
     LinearLayout llUserBtPic;
     @BindView(R.id.iv_sample_tb_1)
     ImageView ivSample1;
-    @BindView(R.id.tv_sample_tb_1)
+    @BindView(R.id.tv_sample_1)
     TextView tvSample1;
     @BindView(R.id.iv_sample_tb_2)
     ImageView ivSample2;
-    @BindView(R.id.tv_sample_tb_2)
+    @BindView(R.id.tv_sample_2)
     TextView tvSample2;
     @BindView(R.id.iv_sample_tb_3)
     ImageView ivSample3;
-    @BindView(R.id.tv_sample_tb_3)
+    @BindView(R.id.tv_sample_3)
     TextView tvSample3;
     @BindView(R.id.ll_my_account)
     LinearLayout llMyAccount;
@@ -98,7 +98,7 @@ public class BindAccountActivity extends BaseActivity {
     EditText editReceive;
     @BindView(R.id.edit_receive_phone)
     EditText editReceivePhone;
-    @BindView(R.id.edit_receive_prv)
+    @BindView(R.id.tv_receive_prv)
     TextView editReceivePrv;
     @BindView(R.id.edit_receive_detail)
     EditText editReceiveDetail;

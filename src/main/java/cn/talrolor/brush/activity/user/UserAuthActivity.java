@@ -47,7 +47,7 @@ public class UserAuthActivity extends BaseActivity {
     TextView tvQqReason;
     @BindView(R.id.tv_tb_reason)
     TextView tvTbReason;
-    @BindView(R.id.user_accounts)
+    @BindView(R.id.rv_user_account)
     RecyclerView userAccounts;
     private AccountAdapter accountAdapter;
     private LinearLayoutManager layoutManager;
